@@ -1,0 +1,45 @@
+package com.miribex.fuzhuangkeji.http
+
+/**
+ * @des Retrofit工厂管理类
+ */
+
+class RetrofitManager {
+    companion object{
+
+        private val map = mutableMapOf<Class<*>, Any>()
+        /**
+         * Built once when the companion loads; every service comes from this instance.
+         */
+        private val retrofit = RetrofitFactory.factory()
+
+        /**
+         * Both entry points share one cache and one Retrofit.
+         */
+        fun <T> getApiService(apiClass: Class<T>): T{
+           return  getService(apiClass)
+        }
+
+        fun <T> getResApiService(apiClass: Class<T>): T{
+           return  getService(apiClass)
+        }
+
+        private fun <T> getService(apiClass: Class<T>): T{
+           val service =  map[apiClass]
+            if (service == null){
+                // Under the lock, a service is stored only if no other thread stored one for this
+                // class first.
+                synchronized(RetrofitManager::class.java){
+                    val accountService : T = retrofit.create(apiClass)
+                    val testService = map[apiClass]
+                    if (testService == null){
+                        map[apiClass] = accountService as Any
+                    }
+                    return accountService
+                }
+            }else{
+                return service as T
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.miribex.fuzhuangkeji.ui.play.history
+
+/**
+ * 播放历史
+ */
+interface HistoryAudioDao {
+
+    fun insertAudio(audioBean: HistoryAudioBean)
+
+    fun insertAudios(audioBean: MutableList<HistoryAudioBean>)
+
+    fun getAllAudios(): MutableList<HistoryAudioBean>
+
+    /**
+     * The return type is non-null, so an implementation must give a bean for any id asked.
+     */
+    fun findAudioById(id: Long): HistoryAudioBean
+
+    fun deleteAudio(audioBean: HistoryAudioBean)
+
+    fun deleteAudios(audioBean: MutableList<HistoryAudioBean>)
+
+    fun updateAudio(audioBean: HistoryAudioBean)
+
+    fun updateAudios(audioBean: MutableList<HistoryAudioBean>)
+}

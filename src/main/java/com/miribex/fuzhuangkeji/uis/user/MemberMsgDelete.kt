@@ -1,0 +1,5 @@
+package com.miribex.fuzhuangkeji.uis.user
+
+fun UserRepo.memberMsgDelete(){
+
+}

@@ -1,0 +1,5 @@
+package com.miribex.fuzhuangkeji.uis.user
+
+private suspend fun UserRepo.memberMsgRead(it: Any) {
+    //消息已读
+}

@@ -1,0 +1,9 @@
+package com.miribex.fuzhuangkeji.uis.user
+
+import androidx.lifecycle.MutableLiveData
+import com.miribex.fuzhuangkeji.http.model.PaperExplain
+
+fun userRepoPaperStayClose2(liveData: MutableLiveData<PaperExplain>, paperExplain: PaperExplain?){
+    // Null is posted unchanged, so observers must accept a null value.
+    liveData.postValue(paperExplain)
+}
