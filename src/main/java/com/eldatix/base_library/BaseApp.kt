@@ -15,6 +15,7 @@ abstract class BaseApp : Application() {
          * assigned only there.
          */
         val context: Context get() = baseApplication
+        @JvmName("contextOf") fun getContext() = context
         fun goLogin(code: Int) = (context as BaseApp).toToLogin(code)
     }
 

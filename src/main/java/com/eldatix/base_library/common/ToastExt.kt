@@ -40,3 +40,8 @@ fun longToast(content: String, duration: Int = Toast.LENGTH_LONG) {
 fun longToast(@StringRes id: Int, duration: Int = Toast.LENGTH_LONG) {
     BaseApp.context.toast(id, duration)
 }
+
+@JvmName("toastText")
+fun String.toast(duration: Int = Toast.LENGTH_SHORT) {
+    toast(this, duration)
+}

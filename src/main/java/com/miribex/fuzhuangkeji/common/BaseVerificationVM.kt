@@ -21,6 +21,8 @@ open class BaseVerificationVM:BaseViewModel() {
 
     // 验证码key
     var serviceCallSmsKey = ""
+    @JvmName("serviceCallSmsKeyOf") fun getServiceCallSmsKey() = serviceCallSmsKey
+    @JvmName("serviceCallSmsKeyTo") fun setServiceCallSmsKey(value: String) { serviceCallSmsKey = value }
 
     //计时功能
      fun getSmsCountDown() {

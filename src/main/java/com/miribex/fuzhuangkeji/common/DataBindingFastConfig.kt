@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 
 import com.eldatix.base_library.base.DataBindingConfig
 
-class DataBindingFastConfig(stateViewModel:ViewModel):DataBindingConfig(stateViewModel){
+class DataBindingFastConfig(stateViewModel:ViewModel?):DataBindingConfig(stateViewModel){
     /**
      * 未设置时添加默认的stateViewModel绑定参数
      */

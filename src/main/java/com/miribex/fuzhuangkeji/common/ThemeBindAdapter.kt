@@ -91,7 +91,7 @@ object ThemeBindAdapter {
     @JvmStatic
     fun setAvatarImgUrl(view: ImageView, url: String?) {
         url?.let {
-            loadAvatar(view, view.context, url)
+            view.loadAvatar(view.context, url)
         }
 
     }

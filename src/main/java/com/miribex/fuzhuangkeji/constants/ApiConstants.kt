@@ -57,8 +57,8 @@ object ApiConstants {
         }
     }
 
-    fun getCurrentEnvironmentStatus(): String {
-        return when (SPUtils.getEnvironmentType()) {
+    val currentEnvironmentStatus: String
+        get() = when (SPUtils.getEnvironmentType()) {
             1 -> "●正式环境 $BASE_URL"
             2 -> "▲测试环境 $BASE_URL"
             3 -> "■内网环境 $BASE_URL"
@@ -67,6 +67,5 @@ object ApiConstants {
 
             else -> "？未知环境 $BASE_URL"
         }
-    }
 
 }

@@ -65,7 +65,7 @@ class GroupTogetherHelper(var activity: Activity) {
 
     fun setOnItemChildClickHandle(
         mGroupTogetherVM: GroupTogetherVM?, view: View,
-        baseQuickAdapter: BaseQuickAdapter<Any, BaseViewHolder>, position: Int
+        baseQuickAdapter: BaseQuickAdapter<*, *>, position: Int
     ) {
         when (view.id) {
             R.id.tv_order_detail -> {
@@ -127,7 +127,7 @@ class GroupTogetherHelper(var activity: Activity) {
                 mShareBottomDialog = ShareBottomDialog(activity).apply {
                     setLister {
                         val goodsUrl =
-                            ApiConstants.h5_BASE_URL + "goods/${bean.goods_id}?uid=${SPUtils.userInfo?.user_id}&skuId=${bean.sku_id}"
+                            ApiConstants.H5_BASE_URL + "goods/${bean.goods_id}?uid=${SPUtils.userInfo?.user_id}&skuId=${bean.sku_id}"
                         when (it) {
                             1 -> {
                                 ShareUtils.shareGoods(

@@ -40,7 +40,7 @@ object SPUtils {
      * 获取User_token
      */
     var userToken: String
-        get() = PrefUtils.getString("user_token")
+        get() = PrefUtils.getString("user_token") ?: ""
         set(userToken) {
             // The bearer value is rewritten on every set so it always matches the stored token.
             PrefUtils.setString("user_token", userToken)
@@ -58,7 +58,7 @@ object SPUtils {
      * 获取User_token
      */
     val userTokenBearer: String
-        get() = PrefUtils.getString("user_token_bearer")
+        get() = PrefUtils.getString("user_token_bearer") ?: ""
 
 
     /**
@@ -214,4 +214,35 @@ object SPUtils {
         set(url) {
             PrefUtils.setString("customize_environment_text", url)
         }
+
+    // Java-style accessors for the callers that use getXxx()/setXxx(); own JVM names keep them apart
+    // from the property accessors.
+    @JvmName("userTokenOf") fun getUserToken() = userToken
+    @JvmName("userTokenTo") fun setUserToken(value: String) { userToken = value }
+    @JvmName("userInfoOf") fun getUserInfo() = userInfo
+    @JvmName("userInfoTo") fun setUserInfo(value: MemberInfo?) { userInfo = value }
+    @JvmName("isDevOf") fun getIsDev() = isDev
+    @JvmName("isDevTo") fun setIsDev(value: Boolean) { isDev = value }
+    @JvmName("isNewVersionOf") fun getIsNewVersion() = isNewVersion
+    @JvmName("isNewVersionTo") fun setIsNewVersion(value: Boolean) { isNewVersion = value }
+    @JvmName("tipReferrerBindNumOf") fun getTipReferrerBindNum() = tipReferrerBindNum
+    @JvmName("tipReferrerBindNumTo") fun setTipReferrerBindNum(value: Int) { tipReferrerBindNum = value }
+    @JvmName("promotionQRCodeIsShowTipOf") fun getPromotionQRCodeIsShowTip() = promotionQRCodeIsShowTip
+    @JvmName("promotionQRCodeIsShowTipTo") fun setPromotionQRCodeIsShowTip(value: Boolean) { promotionQRCodeIsShowTip = value }
+    @JvmName("pushIsOpenSoundOf") fun getPushIsOpenSound() = pushIsOpenSound
+    @JvmName("pushIsOpenSoundTo") fun setPushIsOpenSound(value: Boolean) { pushIsOpenSound = value }
+    @JvmName("pushIsOpenVibrateOf") fun getPushIsOpenVibrate() = pushIsOpenVibrate
+    @JvmName("pushIsOpenVibrateTo") fun setPushIsOpenVibrate(value: Boolean) { pushIsOpenVibrate = value }
+    @JvmName("pushIsDotDisturbOf") fun getPushIsDotDisturb() = pushIsDotDisturb
+    @JvmName("pushIsDotDisturbTo") fun setPushIsDotDisturb(value: Boolean) { pushIsDotDisturb = value }
+    @JvmName("shareCopyWritingGoodsDesOf") fun getShareCopyWritingGoodsDes() = shareCopyWritingGoodsDes ?: ""
+    @JvmName("shareCopyWritingGoodsDesTo") fun setShareCopyWritingGoodsDes(value: String?) { shareCopyWritingGoodsDes = value }
+    @JvmName("shareCopyWritingInviteFriendsTitleOf") fun getShareCopyWritingInviteFriendsTitle() = shareCopyWritingInviteFriendsTitle ?: ""
+    @JvmName("shareCopyWritingInviteFriendsTitleTo") fun setShareCopyWritingInviteFriendsTitle(value: String?) { shareCopyWritingInviteFriendsTitle = value }
+    @JvmName("shareCopyWritingInviteFriendsDesOf") fun getshareCopyWritingInviteFriendsDes() = shareCopyWritingInviteFriendsDes ?: ""
+    @JvmName("shareCopyWritingInviteFriendsDesTo") fun setshareCopyWritingInviteFriendsDes(value: String?) { shareCopyWritingInviteFriendsDes = value }
+    @JvmName("environmentTypeOf") fun getEnvironmentType() = environmentType
+    @JvmName("customizeEnvironmentTextOf") fun getCustomizeEnvironmentText() = customizeEnvironmentText
+    @JvmName("mainCheckAppNewVersionShowTimeTo") fun setMainCheckAppNewVersionShowTime(value: Long) { mainCheckAppNewVersionShowTime = value }
+    @JvmName("inviteFriendsIsShowTipTo") fun setInviteFriendsIsShowTip(value: Boolean) { inviteFriendsIsShowTip = value }
 }

@@ -203,7 +203,7 @@ class SelectSkuView : LinearLayout {
     /**
      * 选择回调 通过 点击 达到不二次创建  回调此刻选中值
      */
-    interface OnSkuItemSelectListener {
+    fun interface OnSkuItemSelectListener {
         fun onSelect(labelPosition: Int, position: Int, select: Boolean, mSkuValue: SkuValue)
     }
 

@@ -1,5 +1,9 @@
 package com.miribex.fuzhuangkeji.http.model
 
+import com.miribex.fuzhuangkeji.http.ApiSevenShoppingResponse
+import com.miribex.fuzhuangkeji.http.ApiSevenShoppingService
+import com.miribex.fuzhuangkeji.http.RetrofitManager
+
 /**
  * me_current_time is the only var, so it can be changed after construction.
  */
@@ -14,3 +18,14 @@ data class ConfigCopyright(
     val value: ConfigCopyrightValue,//值
     var me_current_time: Long
 )
+
+/*获取版权配置，并记下响应的时间戳*/
+suspend fun configCopyright()=RetrofitManager.getApiService(ApiSevenShoppingService::class.java).run {
+    // Inside run this resolves to the service's own configCopyright, not this function, so it does
+    // not recurse.
+    val configResponse= configCopyright() as ApiSevenShoppingResponse
+    (configResponse.data() as ConfigCopyright).apply {
+        // Overwrites the payload field with the response envelope's timestamp.
+        me_current_time=configResponse.timestamp
+    }
+}

@@ -22,7 +22,7 @@ class GroupTogetherChildBean(
     var totalRevenue: String,
     var isFull: Int,//拼团状态（1：进行中 2：已满团 3未满团）
     var isOpenMorePeople: Boolean,
-    var peopleList: List<GroupTogetherChildPeopleBean>,
+    var peopleList: List<GroupTogetherChildPeopleBean?>,
     var peopleType: Int=7,//人团（7人 或者3人）
     var progressLastText:String="满团收益全额提现"
 ) {

@@ -1,0 +1,17 @@
+// Stand-in for Tencent TBS WebResourceResponse: the response of a system WebView callback.
+package com.tencent.smtt.export.external.interfaces;
+
+public class WebResourceResponse {
+
+    private final int statusCode;
+    private final String reasonPhrase;
+
+    public WebResourceResponse(int statusCode, String reasonPhrase) {
+        this.statusCode = statusCode;
+        this.reasonPhrase = reasonPhrase;
+    }
+
+    public int getStatusCode() { return statusCode; }
+
+    public String getReasonPhrase() { return reasonPhrase; }
+}
