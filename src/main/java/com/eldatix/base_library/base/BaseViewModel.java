@@ -14,4 +14,13 @@ public class BaseViewModel extends ViewModel {
     public MutableLiveData<ApiException> getErrorLiveData() {
         return errorLiveData;
     }
+
+    /**
+     * Posted by a repository when the first page of a list comes back empty.
+     */
+    private final MutableLiveData<Object> emptyLiveDate = new MutableLiveData<>();
+
+    public MutableLiveData<Object> getEmptyLiveDate() {
+        return emptyLiveDate;
+    }
 }

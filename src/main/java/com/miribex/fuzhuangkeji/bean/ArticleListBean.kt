@@ -10,5 +10,20 @@ data class ArticleListBean(
     var desc: String? = null,
     var picUrl: String? = null,
     var date: String? = null,
-    var collect: Boolean = false
-)
+    var collect: Boolean = false,
+    var author: String? = null,
+    var link: String? = null,
+    var articleTag: String? = null,
+    var topTitle: String? = null
+) {
+    companion object {
+        fun trans(list: List<ArticleBean.DatasBean>): MutableList<ArticleListBean> {
+            return list.map {
+                ArticleListBean(
+                    it.id, it.title, it.desc, it.picUrl, it.date, it.collect,
+                    it.author, it.link, it.articleTag, it.topTitle
+                )
+            }.toMutableList()
+        }
+    }
+}

@@ -129,8 +129,7 @@ interface ApiSevenShoppingService {
   ): ApiSevenShoppingResponse<GroupConfigGroupConfigList>
 
   /**
-   * All four values are always sent because none is nullable; simulator travels as its Int value
-   * in the form.
+   * mac is left out of the form when null; simulator travels as its Int value in the form.
    */
   @FormUrlEncoded
   @POST("api/GroupConfig/dataCollection")
@@ -138,7 +137,7 @@ interface ApiSevenShoppingService {
       @Field("token") token: String,
       @Field("device_code") device_code: String,
       @Field("simulator") simulator: Int,
-      @Field("mac") mac: String,
+      @Field("mac") mac: String?,
   ): ApiSevenShoppingResponse<Any>
 
   @FormUrlEncoded
@@ -292,9 +291,8 @@ interface ApiSevenShoppingService {
   ): ApiSevenShoppingResponse<Any>
 
   /**
-   * The Kotlin name currentCoupon is posted as coupon. Unlike address_id it is non-nullable, so
-   * the field is present on every create request. app_type and app_type_name default to "app" and
-   * "android".
+   * The Kotlin name currentCoupon is posted as coupon; like address_id it is left out when null.
+   * app_type and app_type_name default to "app" and "android".
    */
   @FormUrlEncoded
   @POST("api/ordercreate/create")
@@ -304,7 +302,7 @@ interface ApiSevenShoppingService {
       @Field("sku_id") sku_id: Long,
       @Field("num") num: Int,
       @Field("address_id") address_id: Long? = null,
-      @Field("coupon") currentCoupon: String,
+      @Field("coupon") currentCoupon: String?,
       @Field("app_type") app_type: String = "app",
       @Field("app_type_name") app_type_name: String = "android",
   ): ApiSevenShoppingResponse<OrderCreateCreate>
@@ -371,7 +369,7 @@ interface ApiSevenShoppingService {
   suspend fun memberModifypassword(
       @Field("token") token: String,
       @Field("new_password") new_password: String,
-      @Field("old_password") old_password: String,
+      @Field("old_password") old_password: String?,
   ): ApiSevenShoppingResponse<Any>
 
   @FormUrlEncoded

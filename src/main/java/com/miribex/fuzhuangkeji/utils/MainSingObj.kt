@@ -18,12 +18,12 @@ object MainSingObj {
      */
     val sb = StringBuilder()
 
-    private val okHttp by lazy {
+    private val okHttpClient by lazy {
         OkHttpClient.Builder()
             .readTimeout(10, TimeUnit.SECONDS)
             .connectTimeout(10, TimeUnit.SECONDS)
             .build()
     }
 
-    fun getOkHttp(): OkHttpClient = okHttp
+    fun getOkHttp(): OkHttpClient = okHttpClient
 }

@@ -19,7 +19,7 @@ class EmptyFragment : BaseSevenShopFragment() {
      */
     override fun getDataBindingConfig(): DataBindingConfig? = null
 
-    override fun getTitle(): String? = ""
+    override val title: String = ""
 
     override fun init(savedInstanceState: Bundle?) {
     }

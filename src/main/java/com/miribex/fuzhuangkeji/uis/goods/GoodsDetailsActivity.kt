@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.eldatix.base_library.base.DataBindingConfig
 import com.eldatix.base_library.common.clickNoRepeat
@@ -52,8 +53,7 @@ class GoodsDetailsActivity : BaseBindActivity() {
     private var mSetUpVM: SetUpVM? = null
     private var mMineVM: MineVM? = null
 
-    override val layoutId: Int?
-        get() = R.layout.layout_activity_goods_details
+    override fun getLayoutId(): Int? = R.layout.layout_activity_goods_details
 
     override fun init(savedInstanceState: Bundle?) {
         // Injection must run before initView and loadData, because the refresh listener reads
@@ -101,7 +101,7 @@ class GoodsDetailsActivity : BaseBindActivity() {
             iv_go_top.visibility = View.GONE
             findViewById<RecyclerView>(R.id.rv_recycler).scrollToPosition(0)
         }
-        adapter = object : GoodsDetailsMultiItemAdapter(ArrayList<Any>()) {
+        adapter = object : GoodsDetailsMultiItemAdapter(ArrayList<MultiItemEntity>()) {
             override fun getLifecycleObserver(): LifecycleOwner {
                 return this@GoodsDetailsActivity
             }
@@ -147,13 +147,13 @@ class GoodsDetailsActivity : BaseBindActivity() {
         // The dialog is built once, so its listeners are attached only on first creation.
         if (mSelectSkuDialog == null) {
             mSelectSkuDialog = SelectSkuDialog(this)
-            mSelectSkuDialog?.callShareListener = {
+            mSelectSkuDialog?.setCallShareListener {
                 showShareDialog()
             }
-            mSelectSkuDialog?.callServiceListener = {
+            mSelectSkuDialog?.setCallServiceListener {
                 goCustomerService()
             }
-            mSelectSkuDialog?.callBuyListener = {
+            mSelectSkuDialog?.setCallBuyListener {
                 checkNowBuy()
             }
             mSelectSkuDialog?.setCallSkuBack {
@@ -212,7 +212,7 @@ class GoodsDetailsActivity : BaseBindActivity() {
                 // Without skuData the order goes straight to confirmation. The quantity comes from
                 // the dialog, or 1 if the dialog was never created.
                 if (initSku == null) {
-                    mGoodsDetailsCallBean!!.selectNum = mSelectSkuDialog?.buyNum ?: 1
+                    mGoodsDetailsCallBean!!.selectNum = mSelectSkuDialog?.getBuyNum() ?: 1
                     GoRouter.goParamParcelable(
                         "/app/user/order/confirm_order",
                         "goodsDetailsCallBean",
@@ -237,7 +237,7 @@ class GoodsDetailsActivity : BaseBindActivity() {
                             mGoodsDetailsCallBean!!.top.id2 =
                                 mSelectSkuDialog!!.currentGoodsSkuDetailXSku!!.sku_id
                         }
-                        mGoodsDetailsCallBean!!.selectNum = mSelectSkuDialog?.buyNum ?: 1
+                        mGoodsDetailsCallBean!!.selectNum = mSelectSkuDialog?.getBuyNum() ?: 1
                         GoRouter.goParamParcelable(
                             "/app/user/order/confirm_order",
                             "goodsDetailsCallBean",
@@ -302,7 +302,7 @@ class GoodsDetailsActivity : BaseBindActivity() {
             // pull-to-refresh.
             it.top.currentSkuName =
                 if (mSelectSkuDialog?.currentGoodsSkuDetailXSku != null) "已选：${mSelectSkuDialog?.currentGoodsSkuDetailXSku?.sku_name}" else if (it.skuData == null) "已选：${it.top.currentSkuName}" else "请选择规格"
-            val list = ArrayList<Any>()
+            val list = ArrayList<MultiItemEntity>()
             // The list only ever holds top, so every getViewByPosition(0, …) lookup refers to this
             // item.
             list.add(it.top!!)
@@ -367,7 +367,7 @@ class GoodsDetailsActivity : BaseBindActivity() {
         mTipReferrerBindDialog?.dismiss()
         // The WebView lives inside item 0. The `is` check also skips a null when that item is not
         // bound.
-        val webview = adapter.getViewByPosition(0, R.id.webview)
+        val webview = adapter.getViewByPosition(0, R.id.owv_content)
         if (webview is WebView) webview.destroy()
         super.onDestroy()
     }

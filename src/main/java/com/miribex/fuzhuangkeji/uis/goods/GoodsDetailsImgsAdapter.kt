@@ -23,7 +23,7 @@ class GoodsDetailsImgsAdapter(
     }
 
     override fun onBindView(holder: BannerViewHolder, data: String, position: Int, size: Int) {
-        loadUrl(holder.imageView, mContext, data)
+        holder.imageView.loadUrl(mContext, data)
     }
 
     /**

@@ -53,7 +53,7 @@ abstract class GoodsDetailsMultiItemAdapter(data: MutableList<MultiItemEntity>) 
             Type.TYPE_IMAGES -> {
                 // Every image row shows this same fixed URL; GoodsDetailsImageBean carries no
                 // image data.
-                loadUrl(helper.getView<ImageView>(R.id.iv_image),
+                helper.getView<ImageView>(R.id.iv_image).loadUrl(
                     mContext,
                     "https://vip2.loli.net/2020/11/04/3hvCxMAGOFZKTQP.jpg")
             }
@@ -115,7 +115,7 @@ abstract class GoodsDetailsMultiItemAdapter(data: MutableList<MultiItemEntity>) 
      * @param item  List<String>
      */
     @SuppressLint("SetTextI18n")
-    private fun initBanner(helper: BaseViewHolder, item: MutableList<String>?) {
+    private fun initBanner(helper: BaseViewHolder, item: List<String>?) {
         KLog.e("商品详情幻灯片")
         val banner: Banner<String, GoodsDetailsImgsAdapter> = helper.getView(R.id.goods_banner)
         val currentNum: TextView = helper.getView(R.id.ctv_banner_num)
@@ -123,7 +123,7 @@ abstract class GoodsDetailsMultiItemAdapter(data: MutableList<MultiItemEntity>) 
         val bannerData = ArrayList<String>()
 
         // The adapter starts empty and is filled through setDatas below.
-        banner.adapter = GoodsDetailsImgsAdapter(mContext, bannerData)
+        banner.setAdapter(GoodsDetailsImgsAdapter(mContext, bannerData))
         banner.addBannerLifecycleObserver(getLifecycleObserver())
         banner.addOnPageChangeListener(object :OnPageChangeListener{
             override fun onPageScrolled(

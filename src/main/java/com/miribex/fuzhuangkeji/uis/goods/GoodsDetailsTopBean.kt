@@ -20,7 +20,7 @@ class GoodsDetailsTopBean(
     /**
      * Fixed view type 0 for the multi-item adapter.
      */
-    override val itemType = 0
+    override fun getItemType() = 0
 
     /**
      * Reads fields in exactly the order writeToParcel writes them, so any added or reordered field

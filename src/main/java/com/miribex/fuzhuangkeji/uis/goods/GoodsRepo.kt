@@ -21,7 +21,7 @@ class GoodsRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
     /**
      * 获取商品详情
      */
-    fun getDetails(goodsId: Long, skuId: Long, mDetailsLiveData: MutableLiveData<GoodsDetailsCallBean?>) {
+    fun getDetails(goodsId: Long, skuId: Long, mDetailsLiveData: MutableLiveData<GoodsDetailsCallBean>) {
         // The first block builds the bean and its return value is handed to the second block,
         // which posts it.
         launch(
@@ -29,7 +29,7 @@ class GoodsRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
                 val apiService = RetrofitManager.getApiService(ApiSevenShoppingService::class.java)
                 val data = apiService.goodsskuDetail(goodsId, skuId).data() as GoodsSkuDetail
                 val goods_sku_detail = data.goods_sku_detail
-                val goods_image: MutableList<String?> = ArrayList()
+                val goods_image: MutableList<String> = ArrayList()
                 // An empty or null image string leaves the gallery list empty, not null.
                 if (!TextUtils.isEmpty(goods_sku_detail.goods_image)) {
                     val strings = goods_sku_detail.goods_image.split(",")
@@ -60,7 +60,7 @@ class GoodsRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
             })
     }
 
-    fun searchGoods(str: String, page: Int, searchLiveData: MutableLiveData<MutableList<HomeGoodsBean>>) {
+    fun searchGoods(str: String, page: Int, searchLiveData: MutableLiveData<List<HomeGoodsBean>>) {
         launch({
             val apiService = RetrofitManager.getApiService(
                 ApiSevenShoppingService::class.java
@@ -90,7 +90,7 @@ class GoodsRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<A
         })
     }
 
-    fun getGoodsSku(skuId: Long, mGetGoodsSkuLiveData: MutableLiveData<GoodsSkuDetailX?>) {
+    fun getGoodsSku(skuId: Long, mGetGoodsSkuLiveData: MutableLiveData<GoodsSkuDetailX>) {
         launch({
             val apiService = RetrofitManager.getApiService(ApiSevenShoppingService::class.java)
             // The result may be null, and that null is posted as it is.

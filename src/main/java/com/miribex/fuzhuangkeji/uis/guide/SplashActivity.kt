@@ -26,9 +26,9 @@ class SplashActivity : BaseVmActivity() {
                 // dialog must be accepted before MainActivity opens.
                 if (!SPUtils.getIsPrivacyRights(false)) {
                     mAgreementsDialog = AgreementsDialog(this)
-                    mAgreementsDialog!!.okLister = View.OnClickListener {
+                    mAgreementsDialog!!.setOkLister(View.OnClickListener {
                         startMainPage()
-                    }
+                    })
                     mAgreementsDialog!!.show()
                 } else {
                     startMainPage()

@@ -29,7 +29,7 @@ class LoginRepo(coroutineScope: CoroutineScope,
     /**获取登录短信key*/
     fun getLoginMobileCode(phone: String,
                            captcha_id: String? = null, captcha_code: String? = null,
-                           mLiveDate: MutableLiveData<SmsKey?>) {
+                           mLiveDate: MutableLiveData<SmsKey>) {
         launch({
             KLog.e("captcha_id:" + captcha_id + "::captcha_code:" + captcha_code)
             val apiSevenShoppingService = RetrofitManager.getApiService(ApiSevenShoppingService::class.java)
@@ -72,7 +72,7 @@ class LoginRepo(coroutineScope: CoroutineScope,
     /**找回密码*/
     fun findpasswordMobileCode(phone: String,
                                captcha_id: String? = null, captcha_code: String? = null,
-                               mLiveDate: MutableLiveData<SmsKey?>) {
+                               mLiveDate: MutableLiveData<SmsKey>) {
         launch({
             val apiSevenShoppingService = RetrofitManager.getApiService(ApiSevenShoppingService::class.java)
             val utdid = UTDevice.getUtdid(BaseApp.getContext())
@@ -98,7 +98,7 @@ class LoginRepo(coroutineScope: CoroutineScope,
     /**帐号密码登陆*/
     fun login(phoneStr: String,
               passwordStr: String,
-              userPasswordLiveData: MutableLiveData<Token?>) {
+              userPasswordLiveData: MutableLiveData<Token>) {
         launch({
             val apiSevenShoppingService = RetrofitManager.getApiService(ApiSevenShoppingService::class.java)
             val login = apiSevenShoppingService.login(phoneStr, passwordStr)
@@ -117,7 +117,7 @@ class LoginRepo(coroutineScope: CoroutineScope,
                               code: String,
                               key: String,
                               wx_unionid: String? = null,
-                              mobileLoginOrRegisterLiveData: MutableLiveData<Token?>) {
+                              mobileLoginOrRegisterLiveData: MutableLiveData<Token>) {
         launch({
             val apiSevenShoppingService = RetrofitManager.getApiService(ApiSevenShoppingService::class.java)
             val tokenResponse = apiSevenShoppingService.loginMobile(phone, code, key, wx_unionid)
@@ -142,7 +142,7 @@ class LoginRepo(coroutineScope: CoroutineScope,
 
 
     /**微信登陆*/
-    fun loginWechatAppLogin(code: String, wechatAppLoginLiveData: MutableLiveData<Token?>) {
+    fun loginWechatAppLogin(code: String, wechatAppLoginLiveData: MutableLiveData<Token>) {
         launch({
             val apiSevenShoppingService = RetrofitManager.getApiService(ApiSevenShoppingService::class.java)
             val loginWechatAppLogin = apiSevenShoppingService.loginWechatAppLogin(code)
@@ -160,7 +160,7 @@ class LoginRepo(coroutineScope: CoroutineScope,
     fun findpasswordMobile(phone: String,
                            pwd: String,
                            smsCode: String,
-                           smsKey: String, findpasswordMobileLiveData: MutableLiveData<Any?>) {
+                           smsKey: String, findpasswordMobileLiveData: MutableLiveData<Any>) {
         launch({
             val apiSevenShoppingService = RetrofitManager.getApiService(ApiSevenShoppingService::class.java)
             val findpasswordMobile = apiSevenShoppingService.findpasswordMobile(phone, pwd, smsCode, smsKey)
@@ -172,7 +172,7 @@ class LoginRepo(coroutineScope: CoroutineScope,
     }
 
     /**检查帐号是否存在*/
-    fun registerExist(passwordLoginCall: PasswordLoginCall, registerExistLiveData: MutableLiveData<PasswordLoginCall?>) {
+    fun registerExist(passwordLoginCall: PasswordLoginCall, registerExistLiveData: MutableLiveData<PasswordLoginCall>) {
         launch({
             // CustomApiException is caught inside the block, so its code and message come back
             // through the same LiveData as a success rather than leaving the block as an
@@ -199,7 +199,7 @@ class LoginRepo(coroutineScope: CoroutineScope,
 
     /**短信验证码是否正确*/
 
-    fun checkSmsCodeCorrectness(serviceCallSmsKey: String, code: String, phone: String, checkSmsCodeCorrectnessLiveData: MutableLiveData<MsgEvent?>) {
+    fun checkSmsCodeCorrectness(serviceCallSmsKey: String, code: String, phone: String, checkSmsCodeCorrectnessLiveData: MutableLiveData<MsgEvent>) {
         launch({
             val msg = MsgEvent()
             // As in registerExist, a CustomApiException becomes a MsgEvent, so success and failure

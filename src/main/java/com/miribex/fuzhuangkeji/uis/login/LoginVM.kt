@@ -79,7 +79,7 @@ class LoginVM : BaseVerificationVM() {
     /** 手机号 验证码登录注册  */
     fun mobileLoginOrRegister(phone: String, code: String) {
         // The SMS key is read from the base class at call time, not passed in by the caller.
-        mLoginRepo.mobileLoginOrRegister(phone, code, getServiceCallSmsKey(), liveData = mobileLoginOrRegisterLiveData)
+        mLoginRepo.mobileLoginOrRegister(phone, code, getServiceCallSmsKey(), mobileLoginOrRegisterLiveData = mobileLoginOrRegisterLiveData)
     }
 
     /** 微信登录注册  */

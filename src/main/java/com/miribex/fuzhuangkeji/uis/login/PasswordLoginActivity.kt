@@ -47,7 +47,7 @@ class PasswordLoginActivity : BaseBindActivity(){
         loadData()
         // Runs after initView(), so in debug or dev builds this default number replaces any phone
         // passed in.
-        if (AppTools.isDebug||SPUtils.getIsDev()){
+        if (AppTools.isDebug()||SPUtils.getIsDev()){
             KLog.e("设置默认账号")
             et_phone.setTextEx("13800000000")
             et_password.setSelection(et_password.text.length)//设置光标在文字末尾

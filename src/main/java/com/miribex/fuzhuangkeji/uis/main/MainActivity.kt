@@ -156,7 +156,7 @@ class MainActivity : BaseVmActivity() {
     override fun observe() {
 
         mSetUpVM?.mAppVersionLiveData?.observe(this, Observer {
-            mAppVersionHelper.interceptShow = { updateAppTipDialog ->
+            mAppVersionHelper.setInterceptShow { updateAppTipDialog ->
                 mDialogManage.addDialog(updateAppTipDialog, 100)
             }
             mAppVersionHelper.checkVersion(it)
@@ -188,10 +188,10 @@ class MainActivity : BaseVmActivity() {
             if (it.paper == 1) {
                 mCashRedEnvelopeDialog =
                     CashRedEnvelopeDialog(this).apply {
-                        requestMoneyCallObj = {
+                        setRequestMoneyCallObj {
                             mCashRedEnvelopeVM?.getRedBalanceReceiveBalance()
                         }
-                        presetState = 1
+                        setPresetState(1)
                     }
                 mDialogManage.addDialog(mCashRedEnvelopeDialog, 200)
             }
@@ -267,8 +267,7 @@ class MainActivity : BaseVmActivity() {
             // One dialog instance is created and reused for later prompts.
             if (mTipReferrerBindDialog == null) {
                 mTipReferrerBindDialog = TipReferrerBindDialog(this).apply {
-                    okLister =
-                        { phone: String -> mSetUpVM?.sourceMember(phone) }
+                    setOkLister { phone: String -> mSetUpVM?.sourceMember(phone) }
                 }
             }
             mDialogManage.addDialog(mTipReferrerBindDialog, 300)

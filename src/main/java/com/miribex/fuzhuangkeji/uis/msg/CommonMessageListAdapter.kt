@@ -22,7 +22,7 @@ class CommonMessageListAdapter: BaseQuickAdapter<MemberMsgListItem, BaseViewHold
             // Both branches set visibility because recycled holders keep the previous item's
             // state. Without an image, the head view is hidden instead of showing a stale one.
             if (!TextUtils.isEmpty(item.img)){
-                loadRadius(this,mContext,item.img,10)
+                loadRadius(mContext,item.img,10)
                 visibility = View.VISIBLE
             }
             else{

@@ -27,8 +27,8 @@ class MessageCenterAdapter
         val tvDotRed = holder.getView<View>(R.id.tv_dot_red)
         val tvNotMsg = holder.getView<View>(R.id.iiv_not_msg)
 
-        tvUnread.text = if (item.noReadNum > 9) "${item.noReadNum}+" else item.noReadNum.toString()
-        if (TextUtils.equals("on", item.msgSwitch)) {
+        tvUnread.text = if (item.NoReadNum > 9) "${item.NoReadNum}+" else item.NoReadNum.toString()
+        if (TextUtils.equals("on", item.MsgSwitch)) {
             tvUnread.visibility = View.VISIBLE
             tvDotRed.visibility = View.GONE
             tvNotMsg.visibility = View.GONE
@@ -37,7 +37,7 @@ class MessageCenterAdapter
             tvDotRed.visibility = View.VISIBLE
             tvNotMsg.visibility = View.VISIBLE
         }
-        if (item.noReadNum <= 0) {
+        if (item.NoReadNum <= 0) {
             tvUnread.visibility = View.GONE
             tvDotRed.visibility = View.GONE
         }

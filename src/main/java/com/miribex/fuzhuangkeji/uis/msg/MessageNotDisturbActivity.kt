@@ -115,7 +115,7 @@ class MessageNotDisturbActivity : BaseVmActivity() {
                         5, "OrderDetails",
                         R.mipmap.ic_msg_transaction_logistics,
                         "交易物流",
-                        "订单物流及订单售后情况通知", (mms.orderDetails ?: "on").equals(
+                        "订单物流及订单售后情况通知", (mms.OrderDetails ?: "on").equals(
                             "on"
                         )
                     )
@@ -125,7 +125,7 @@ class MessageNotDisturbActivity : BaseVmActivity() {
                         2, "MakeGroup",
                         R.mipmap.ic_msg_group_together_correlation,
                         "拼团相关",
-                        "拼团活动订单匹配及复购通知", (mms.makeGroup ?: "on").equals(
+                        "拼团活动订单匹配及复购通知", (mms.MakeGroup ?: "on").equals(
                             "on"
                         )
                     )
@@ -135,7 +135,7 @@ class MessageNotDisturbActivity : BaseVmActivity() {
                         4, "Coupon",
                         R.mipmap.ic_msg_system_message,
                         "系统消息",
-                        "帐号安全、优惠券、平台公告等通知", (mms.coupon ?: "on").equals(
+                        "帐号安全、优惠券、平台公告等通知", (mms.Coupon ?: "on").equals(
                             "on"
                         )
                     )
@@ -144,7 +144,7 @@ class MessageNotDisturbActivity : BaseVmActivity() {
                     MessageNotDisturbBean(
                         1, "Friend",
                         R.mipmap.ic_msg_friend_related, "好友相关", "新增邀请的好友通知",
-                        (mms.friend ?: "on").equals("on")
+                        (mms.Friend ?: "on").equals("on")
                     )
                 )
                 list.add(
@@ -152,7 +152,7 @@ class MessageNotDisturbActivity : BaseVmActivity() {
                         3, "Withdrawal",
                         R.mipmap.ic_msg_revenue_related,
                         "收益相关",
-                        "收益入账及提现相关的通知", (mms.withdrawal ?: "on").equals("on")
+                        "收益入账及提现相关的通知", (mms.Withdrawal ?: "on").equals("on")
                     )
                 )
                 mMessageNotDisturbAdapter.setNewData(list)
@@ -177,7 +177,7 @@ class MessageNotDisturbActivity : BaseVmActivity() {
                     messageNotDisturbBean.title = it.title
                     // Here a null msgSwitch counts as off, unlike the fixed list, where null
                     // counts as on.
-                    messageNotDisturbBean.isOpen = TextUtils.equals("on", it.msgSwitch)
+                    messageNotDisturbBean.isOpen = TextUtils.equals("on", it.MsgSwitch)
                     when (it.type) {
                         "OrderDetails" -> {
                             messageNotDisturbBean.imgResId = R.mipmap.ic_msg_transaction_logistics

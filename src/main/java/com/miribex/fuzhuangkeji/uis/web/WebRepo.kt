@@ -19,7 +19,7 @@ class WebRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Api
     fun getAggrement(htmlLiveData: MutableLiveData<String>) {
         launch({
             RetrofitManager.getApiService(ApiSevenShoppingService::class.java)
-                .registerAggrement().data<WebPageContent>().content
+                .registerAggrement().data().content
         }, {
             // postValue works from any thread; if several values are posted before the main thread
             // runs, observers see only the last one.
@@ -29,7 +29,7 @@ class WebRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Api
 
     fun getPrivacyPolicy(htmlLiveData: MutableLiveData<String>) {
         launch({
-            RetrofitManager.getApiService(ApiSevenShoppingService::class.java).orderrefundDetail("privacy_policy").data<String>()
+            RetrofitManager.getApiService(ApiSevenShoppingService::class.java).orderrefundDetail("privacy_policy").data()
         }, {
             htmlLiveData.postValue(it)
         })
@@ -37,7 +37,7 @@ class WebRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Api
 
     fun getNoticeInfo(noticeInfoId:String,noticeInfoLiveData: MutableLiveData<NoticeInfo>){
         launch({
-            RetrofitManager.getApiService(ApiSevenShoppingService::class.java).noticeInfo(noticeInfoId).data<NoticeInfo>().apply {
+            RetrofitManager.getApiService(ApiSevenShoppingService::class.java).noticeInfo(noticeInfoId).data().apply {
                 // Wraps the notice body in a full HTML page so images are scaled to the WebView
                 // width and the body has no margin.
                 content = StringBuilder()

@@ -12,9 +12,9 @@ interface HistoryAudioDao {
     fun getAllAudios(): MutableList<HistoryAudioBean>
 
     /**
-     * The return type is non-null, so an implementation must give a bean for any id asked.
+     * Null when no row has this id.
      */
-    fun findAudioById(id: Long): HistoryAudioBean
+    fun findAudioById(id: Long): HistoryAudioBean?
 
     fun deleteAudio(audioBean: HistoryAudioBean)
 

@@ -134,18 +134,18 @@ class MineFragment : LazyVmFragment() {
                     // to-receive.
                     R.id.biv_to_be_paid -> GoRouter.goParamInt(
                         "/app/user/order/my_order",
-                        isString = "page",
-                        parameter = 1
+                        key = "page",
+                        value = 1
                     )  //待支付
                     R.id.biv_to_be_delivered -> GoRouter.goParamInt(
                         "/app/user/order/my_order",
-                        isString = "page",
-                        parameter = 2
+                        key = "page",
+                        value = 2
                     ) //待发货
                     R.id.biv_to_be_received -> GoRouter.goParamInt(
                         "/app/user/order/my_order",
-                        isString = "page",
-                        parameter = 3
+                        key = "page",
+                        value = 3
                     )  //待收货
                     R.id.biv_after_sales -> GoRouter.go("/app/user/order/refund_and_after_sales")
                     R.id.biv_promotion_qr_code -> GoRouter.go("/app/user/data/promotion_qr_code") //推广二维码
@@ -168,9 +168,9 @@ class MineFragment : LazyVmFragment() {
                     // list before one arrives, with isSelectionMode false.
                     R.id.dtv_coupon -> GoRouter.goParamParcelableListBoolean(
                         "/app/user/coupon/coupon_selection",
-                        isString = "couponList",
+                        key = "couponList",
                         CurrentCouponsList,
-                        isString2 = "isSelectionMode",
+                        key2 = "isSelectionMode",
                         false
                     ) //优惠券
                 }
@@ -207,7 +207,7 @@ class MineFragment : LazyVmFragment() {
             smartRefresh.finishRefresh()
         }
 
-        mMineVM.orderNumLiveData.observe(this) { bean ->
+        mMineVM.OrderNumLiveData.observe(this) { bean ->
             biv_to_be_paid.setNum(bean.waitpay_num) //待支付
             biv_to_be_delivered.setNum(bean.waitsend_num) //待发货
             biv_to_be_received.setNum(bean.waitconfirm_num) //待收货
@@ -254,7 +254,7 @@ class MineFragment : LazyVmFragment() {
 
         mMineVM.ordercreateAllcouponLiveData.observe(this) {
             // The list is replaced on each result, never merged.
-            CurrentCouponsList = it.currentCouponsList
+            CurrentCouponsList = it.CurrentCouponsList
             // A count of 0 shows the placeholder text in the neutral colour. Any other count uses
             // the theme colour.
             if (it.uesNum == 0) {

@@ -105,7 +105,7 @@ class AddDeliveryAddressActivity : BaseBindActivity() {
             tv_province_city_district.setText("$provinceStr $cityStr $districtStr")
             tv_address_specific.setText(address)
 
-            sc_switch.isChecked = item.is_default() == 1
+            sc_switch.isChecked = item.is_default == 1
         }
 
         tv_province_city_district.clickNoRepeat {
@@ -282,7 +282,7 @@ class AddDeliveryAddressActivity : BaseBindActivity() {
         // parent.
         mAddressDialog?.setRequsetLister{ i, addressTreeItem ->
 
-            mAddDeliveryAddressVM?.addressTree(i,addressTreeItem.id)
+            mAddDeliveryAddressVM?.addressTree(i,addressTreeItem!!.id)
 
         }
 

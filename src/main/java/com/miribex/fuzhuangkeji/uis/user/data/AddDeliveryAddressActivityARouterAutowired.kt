@@ -6,7 +6,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.miribex.fuzhuangkeji.http.model.MemberAddressPageItem
 
 class `AddDeliveryAddressActivity$$ARouter$$Autowired`: ISyringe {
-    @JvmField
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(

@@ -83,7 +83,7 @@ class ChangePasswordActivity : BaseBindActivity() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(layoutId, mMineVM)
+        return DataBindingConfig(getLayoutId(), mMineVM)
     }
 
     override fun getLayoutId(): Int {

@@ -112,7 +112,7 @@ class ChangePhoneActivity : BaseBindActivity() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         // mLoginVM is also bound, under binding variable id 2.
-        return DataBindingConfig(layoutId, mMineVM).addBindingParam(2, mLoginVM)
+        return DataBindingConfig(getLayoutId(), mMineVM).addBindingParam(2, mLoginVM)
     }
 
     override fun onDestroy() {

@@ -98,7 +98,7 @@ class PromotionQRCodeActivity : BaseVmActivity() {
         // Scrolls from 0 to 230 px over 800 ms, moving the scroll view a step on each animation
         // frame.
         val valueAnimator = ValueAnimator.ofInt(0, 230)
-        valueAnimator.target = sv_scroll
+        valueAnimator.setTarget(sv_scroll)
         valueAnimator.duration = 800
         valueAnimator.addUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
             override fun onAnimationUpdate(animation: ValueAnimator) {

@@ -18,7 +18,7 @@ class SetRepo : CommonRepository {
         errorLiveData
     )
 
-    fun getCaCheSize(cacheSizeLiveData: MutableLiveData<String?>) {
+    fun getCaCheSize(cacheSizeLiveData: MutableLiveData<String>) {
         // postValue can be called from any thread.
         launch({
             CleanMessageUtil.getTotalCacheSize(
@@ -27,7 +27,7 @@ class SetRepo : CommonRepository {
         }, { s: String? -> cacheSizeLiveData.postValue(s) })
     }
 
-    fun cleanCache(cleanCacheLiveData: MutableLiveData<Boolean?>) {
+    fun cleanCache(cleanCacheLiveData: MutableLiveData<Boolean>) {
         launch({
             // Stays false unless clearAllCache returns without throwing, so any failure is posted
             // as false rather than reaching the error LiveData.

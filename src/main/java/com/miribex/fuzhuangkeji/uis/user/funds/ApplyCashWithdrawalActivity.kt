@@ -185,7 +185,7 @@ class ApplyCashWithdrawalActivity : BaseBindActivity() {
         }
 
         mApplyCashWithdrawalVM?.mUserInfoLiveData?.observe(this, {
-            it.apply {
+            it?.apply {
                 // A null identity_info keeps checkToSubmit refusing with the real-name prompt.
                 mIdentityInfo = identity_info
                 if (identity_info == null) {
@@ -212,7 +212,7 @@ class ApplyCashWithdrawalActivity : BaseBindActivity() {
             toast("申请成功")
             // The loading dialog is dismissed before finish() so that it does not outlive this
             // screen.
-            mApplyCashWithdrawalVM?.getUserInfo(needUpdate = true)
+            mApplyCashWithdrawalVM?.getUserInfo(isBroadcast = true)
             DialogUtils.dismissLoading()
             GoRouter.go("/app/user/funds/withdrawal_record")
             finish()
@@ -220,14 +220,14 @@ class ApplyCashWithdrawalActivity : BaseBindActivity() {
 
         mApplyCashWithdrawalVM?.paperExplainLiveData?.observe(this, {
                 originalWebView?.loadDataWithBaseURL(
-                    null, it.content,
+                    null, it?.content,
                     "text/html", "utf-8", null
                 )
         })
 
         // Pre-fills the form from the first past withdrawal. Index 0 is the card number and index
         // 1 is the bank name, so the list needs at least two entries.
-        mApplyCashWithdrawalVM?.firstWithdrawalHistoryInfoLiveData?.observe(this, {
+        mApplyCashWithdrawalVM?.FirstWithdrawalHistoryInfoLiveData?.observe(this, {
             findViewById<XEditText>(R.id.et_bank_card).setTextEx(it[0])
             findViewById<DrawableTextView>(R.id.dtv_bank).text = it[1]
         })

@@ -192,7 +192,7 @@ class ConfirmOrderActivity : BaseBindActivity() {
                         recommendCoupon = item
                     }
                 }
-                recommendCoupon.select = true
+                recommendCoupon.isSelect = true
                 currentCoupon = recommendCoupon
             }
 
@@ -240,7 +240,7 @@ class ConfirmOrderActivity : BaseBindActivity() {
                 if (it == null) {
                     mConfirmOrderCallBean.couponLister.forEach { item ->
                         if (item is CouponSelectionDataBean) {
-                            item.select = false
+                            item.isSelect = false
                         }
                     }
                     currentCoupon = null
@@ -265,11 +265,11 @@ class ConfirmOrderActivity : BaseBindActivity() {
                         val cou = mConfirmOrderCallBean.couponLister[it] as CouponSelectionDataBean
                         mConfirmOrderCallBean.couponLister.forEach { item ->
                             if (item is CouponSelectionDataBean) {
-                                item.select = false
+                                item.isSelect = false
                             }
                         }
                         currentCoupon = cou
-                        currentCoupon?.select = true
+                        currentCoupon?.isSelect = true
                     }
                 }
                 // The pay amount is recalculated after either branch, so clearing a coupon
@@ -302,38 +302,38 @@ class ConfirmOrderActivity : BaseBindActivity() {
                 // showUserMsg and fall back to fixed text.
                 if (it.errorCode == 2000) {
                     val dialog = NormalAskDialog(this)
-                    dialog.okStr = "查看拼团"
+                    dialog.setOkStr("查看拼团")
                     dialog.setData(strMessage) { _ -> goCatGroup(it) }
                     dialog.show()
                 } else if (it.errorCode == 2001) {
                     val dialog = NormalAskDialog(this)
-                    dialog.okStr = "查看订单"
+                    dialog.setOkStr("查看订单")
                     dialog.setData("该商品每次限购1件，您此前有提交的未付款订单，是否前往查看") { couGoPlaceOrder() }
                     dialog.show()
                 } else if (it.errorCode == 2002) {
                     val strPay = "订单提交失败！最多只能同时拥有3个进行中的拼团"
                     val dialog = NormalAskDialog(this)
-                    dialog.okStr = "查看订单"
+                    dialog.setOkStr("查看订单")
                     dialog.setData(strPay) { couGoPlaceOrder() }
                     dialog.show()
                 } else if (it.errorCode == 3001) {
                     // 此类商品您今日开团次数已不足
                     val strLess = it.showUserMsg ?: "此类商品您今日开团次数已不足"
                     val dialog = NormalAskDialog(this)
-                    dialog.okStr = "查看详情"
+                    dialog.setOkStr("查看详情")
                     dialog.setData(strLess) { GoRouter.go("/app/user/share/create_group_together_strategy") }
                     dialog.show()
                 } else if (it.errorCode == 3002) {
                     val strOneBuy = it.showUserMsg ?: strMessage
                     val dialog = NormalAskDialog(this)
-                    dialog.okStr = "查看拼团"
+                    dialog.setOkStr("查看拼团")
                     // Group type 3 is passed here. The 2000 branch uses the default of 7.
                     dialog.setData(strOneBuy) { _ -> goCatGroup(it, 3) }
                     dialog.show()
                 } else if (it.errorCode == 3003) {
                     val strOneBuy = it.showUserMsg ?: "该商品每次限购1件，您此前有提交的未付款订单，是否前往查看"
                     val dialog = NormalAskDialog(this)
-                    dialog.okStr = "查看订单"
+                    dialog.setOkStr("查看订单")
                     dialog.setData(strOneBuy) { couGoPlaceOrder() }
                     dialog.show()
                 } else if (it.obj is String) {
@@ -342,7 +342,7 @@ class ConfirmOrderActivity : BaseBindActivity() {
                     if (TextUtils.equals(it.obj as String, "THREE_MAKE_GROUP_ERROR_ONE")) {
                         // 此类商品您今日开团次数已不足
                         val dialog = NormalAskDialog(this)
-                        dialog.okStr = "查看详情"
+                        dialog.setOkStr("查看详情")
                         dialog.setData("此类商品您今日开团次数已不足") {
                             GoRouter.go("/app/user/share/create_group_together_strategy")
                         }
@@ -350,7 +350,7 @@ class ConfirmOrderActivity : BaseBindActivity() {
                     } else if (TextUtils.equals(it.obj as String, "THREE_MAKE_GROUP_ERROR_TWO")) {
                         // 相同价格区间的商品“拼团中”或“未支付”的订单超过最大限制
                         val dialog = NormalAskDialog(this)
-                        dialog.okStr = "查看详情"
+                        dialog.setOkStr("查看详情")
                         dialog.setData("相同价格区间的商品“拼团中”或“未支付”的订单超过最大限制") {
                             GoRouter.go("/app/user/share/create_group_together_strategy")
                         }

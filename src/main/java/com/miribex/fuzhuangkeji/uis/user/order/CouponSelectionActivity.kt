@@ -112,9 +112,9 @@ class CouponSelectionActivity : BaseVmActivity() {
             findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishRefresh()
             // addData appends. Refresh is switched off afterwards so a second pull cannot add the
             // same coupons again.
-            adapter.addData(it.currentCouponsList)
+            adapter.addData(it.CurrentCouponsList)
             findViewById<TextView>(R.id.tv_empty).visibility =
-                if (!it.currentCouponsList.isNullOrEmpty()) View.GONE else View.VISIBLE
+                if (!it.CurrentCouponsList.isNullOrEmpty()) View.GONE else View.VISIBLE
             findViewById<SmartRefreshLayout>(R.id.smartRefresh).setEnableRefresh(false)
         })
         // On error, only the spinner stops. Refresh stays enabled, so the user can pull again to

@@ -128,7 +128,7 @@ class MyOrderChildPageFragment : LazyVmFragment() {
                         orderAction(200, myOrderItemBean)
                     }
                     //左侧的
-                    R.id.ctv_action_l_1 -> {
+                    R.id.ctv_action_r -> {
                         // The action buttons carry their action mark in tagMark, which must hold
                         // an Int that orderAction understands.
                         orderAction((view as CompatTextView).tagMark as Int, myOrderItemBean)
@@ -318,7 +318,7 @@ class MyOrderChildPageFragment : LazyVmFragment() {
             )
             // Empty hint only when the first page came back empty
             requireView().findViewById<TextView>(R.id.tv_empty).visibility =
-                if (page == 1 && it.size == 0) View.VISIBLE else View.GONE
+                if (page == 1 && it.isNullOrEmpty()) View.VISIBLE else View.GONE
             // This keeps a reference to the adapter's own list, not a copy.
             currentAdapterList = adapter.data
         }

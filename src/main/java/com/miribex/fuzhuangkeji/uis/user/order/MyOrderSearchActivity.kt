@@ -82,7 +82,7 @@ class MyOrderSearchActivity : BaseVmActivity() {
      * Relies on initView having set cacheFragment; keyWords is assigned before the load call.
      */
     private fun searchMyOrder(text: String) {
-        (cacheFragment as MyOrderChildPageFragment).keyWords = text
+        (cacheFragment as MyOrderChildPageFragment).setKeyWords(text)
         (cacheFragment as MyOrderChildPageFragment).loadKeyWordsData()
     }
 

@@ -192,7 +192,7 @@ class OrderDetailsActivity : BaseBindActivity() {
             // order.
             LiveEventBus.get("myOrderRefresh", Boolean::class.java).post(true)
         })
-        mMyOrderVM?.closeOrderLiveData?.observe(this, Observer<Any> {
+        mMyOrderVM?.closeOrderLiveData?.observe(this, Observer<Any?> {
             toast("订单已取消")
             loadData()
             LiveEventBus.get("myOrderRefresh", Boolean::class.java).post(true)
@@ -332,9 +332,9 @@ class OrderDetailsActivity : BaseBindActivity() {
         // Every status is marked overtime first, and only status 1 (awaiting payment) clears it
         // and starts the countdown. When payEndTime passes, measured from the server's
         // currentTimestamp, the details are reloaded and the order list is told to refresh.
-        mOrderDetailsVM?.setOvertime(true)
+        mOrderDetailsVM?.isOvertime = true
         if (it.baseBean.status == 1) {
-            mOrderDetailsVM?.setOvertime(false)
+            mOrderDetailsVM?.isOvertime = false
             mOrderDetailsVM?.endOrderCountDown(
                 it.currentTimestamp,
                 it.baseBean.payEndTime

@@ -251,7 +251,7 @@ class OrderPaymentActivity : BaseBindActivity() {
         balanceDialog?.dismiss()
         cancelPayDialog?.dismiss()
         // Cleared on teardown so the view model's pay polling flag is off once the page is gone.
-        mOrderPaymentVM?.pollPay = false
+        mOrderPaymentVM?.isPollPay = false
         super.onDestroy()
     }
 

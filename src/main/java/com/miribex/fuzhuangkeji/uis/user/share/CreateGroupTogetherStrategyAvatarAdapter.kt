@@ -12,7 +12,7 @@ import android.widget.ImageView
  */
 class CreateGroupTogetherStrategyAvatarAdapter : BaseQuickAdapter<Friend, BaseViewHolder>(R.layout.item_transverse_avatar) {
     override fun convert(helper: BaseViewHolder, item: Friend) {
-        loadAvatar(helper.getView<ImageView>(R.id.iv_avatar), mContext, item.headimg)
+        helper.getView<ImageView>(R.id.iv_avatar).loadAvatar(mContext, item.headimg)
         // The "new" badge shows only when new_user is exactly 1.
         helper.setVisible(R.id.tv_new, item.new_user == 1)
     }

@@ -1,0 +1,55 @@
+package com.miribex.fuzhuangkeji;
+
+import static com.miribex.fuzhuangkeji.Backend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import com.miribex.fuzhuangkeji.uis.dialog.AgreementsDialog;
+import com.miribex.fuzhuangkeji.uis.guide.SplashActivity;
+import com.miribex.fuzhuangkeji.uis.main.MainActivity;
+import com.miribex.fuzhuangkeji.utils.SPUtils;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** S1: the launcher, the privacy consent and the way into the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    @Before
+    public void setUp() throws Exception {
+        Backend.attach();
+    }
+
+    @Test
+    public void firstLaunchAsksConsentThenLaterLaunchesGoStraightToMain() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Dialog consent = waitFor(ShadowDialog::getLatestDialog);
+        assertTrue(consent instanceof AgreementsDialog);
+        consent.findViewById(R.id.ctv_ok).performClick();
+        assertTrue(SPUtils.INSTANCE.getIsPrivacyRights(false));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        ShadowDialog.reset();
+        SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent main = waitFor(() -> shadowOf(again).getNextStartedActivity());
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(null, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void exitOnConsentClosesTheApp() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Dialog consent = waitFor(ShadowDialog::getLatestDialog);
+        consent.findViewById(R.id.ctv_exit).performClick();
+        waitFor(splash::isFinishing);
+        assertEquals(null, shadowOf(splash).getNextStartedActivity());
+        assertTrue(!SPUtils.INSTANCE.getIsPrivacyRights(false));
+    }
+}
