@@ -6,7 +6,9 @@ import android.os.Looper;
 import com.miribex.fuzhuangkeji.backend.ShopBackend;
 import com.miribex.fuzhuangkeji.constants.ApiConstants;
 import com.miribex.fuzhuangkeji.utils.SPUtils;
+import java.lang.reflect.Field;
 import java.util.function.Supplier;
+import org.robolectric.RuntimeEnvironment;
 
 /** The back-end replacement on 127.0.0.1, and the app pointed at it through its own environment switch. */
 public final class Backend {
@@ -14,6 +16,10 @@ public final class Backend {
 
     public static ShopBackend attach() throws Exception {
         if (server == null) server = new ShopBackend().start(0);
+        // Robolectric makes a new Application for each test, a device one per process: ARouter keeps the first.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         // Stored as the app's dev environment switch stores it, and applied as App.initSwitchApi applies it at start.
         SPUtils.INSTANCE.setIsDev(true);
         SPUtils.INSTANCE.setEnvironmentType(4);

@@ -3,17 +3,26 @@ package com.miribex.fuzhuangkeji;
 import static com.miribex.fuzhuangkeji.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.miribex.fuzhuangkeji.uis.dialog.TipReferrerBindDialog;
+import com.miribex.fuzhuangkeji.uis.dialog.UpdateAppTipDialog;
+import com.miribex.fuzhuangkeji.uis.goods.search.GoodsSearchActivity;
 import com.miribex.fuzhuangkeji.uis.main.MainActivity;
+import java.util.HashSet;
+import java.util.Set;
 import com.youth.banner.Banner;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** S2: the main screen with its tabs and the home data of the back-end replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +49,29 @@ public class MainScreenTest {
             return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > 1 ? rv : null;
         });
         assertTrue(goods.getAdapter().getItemCount() > 1);
+        main.findViewById(R.id.dtv_search).performClick();
+        assertEquals(GoodsSearchActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         nav.setSelectedItemId(R.id.mine);
         assertEquals(2, pages.getCurrentItem());
+    }
+
+    @Test
+    public void newerServerVersionAndMissingReferrerQueueTheirDialogs() throws Exception {
+        Backend.server.setServerVersion("9.9.9");
+        Backend.login();
+        try {
+            Robolectric.buildActivity(MainActivity.class).setup();
+            Set<Class<?>> shown = new HashSet<>();
+            while (!shown.contains(UpdateAppTipDialog.class) || !shown.contains(TipReferrerBindDialog.class)) {
+                Dialog dialog = waitFor(() -> {
+                    Dialog d = ShadowDialog.getLatestDialog();
+                    return d != null && d.isShowing() ? d : null;
+                });
+                shown.add(dialog.getClass());
+                dialog.dismiss();
+            }
+        } finally {
+            Backend.server.setServerVersion("0.0.1");
+        }
     }
 }
