@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 import com.miribex.fuzhuangkeji.uis.dialog.AgreementsDialog;
+import com.miribex.fuzhuangkeji.uis.web.SafeWebPageActivity;
 import com.miribex.fuzhuangkeji.uis.guide.SplashActivity;
 import com.miribex.fuzhuangkeji.uis.main.MainActivity;
 import com.miribex.fuzhuangkeji.utils.SPUtils;
@@ -16,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** S1: the launcher, the privacy consent and the way into the main screen. */
@@ -31,6 +36,14 @@ public class StartTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Dialog consent = waitFor(ShadowDialog::getLatestDialog);
         assertTrue(consent instanceof AgreementsDialog);
+        TextView explain = consent.findViewById(R.id.tv_view_agreements_explain);
+        ClickableSpan[] links = ((Spanned) explain.getText()).getSpans(0, explain.getText().length(), ClickableSpan.class);
+        for (int type = 1; type <= 2; type++) {
+            links[type - 1].onClick(explain);
+            Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            SafeWebPageActivity web = Robolectric.buildActivity(SafeWebPageActivity.class, page).setup().get();
+            assertEquals(type, web.type);
+        }
         consent.findViewById(R.id.ctv_ok).performClick();
         assertTrue(SPUtils.INSTANCE.getIsPrivacyRights(false));
         Intent next = shadowOf(splash).getNextStartedActivity();
