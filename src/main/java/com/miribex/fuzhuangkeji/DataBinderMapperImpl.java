@@ -9,11 +9,29 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.miribex.fuzhuangkeji.databinding.ActivityErrorBindingImpl;
+import com.miribex.fuzhuangkeji.databinding.FragmentArticleBindingImpl;
+import com.miribex.fuzhuangkeji.databinding.FragmentCollectBindingImpl;
 import com.miribex.fuzhuangkeji.databinding.FragmentDevBindingImpl;
 import com.miribex.fuzhuangkeji.databinding.FragmentEmptyBindingImpl;
 import com.miribex.fuzhuangkeji.databinding.FragmentHistoryBindingImpl;
+import com.miribex.fuzhuangkeji.databinding.FragmentHomeBindingImpl;
+import com.miribex.fuzhuangkeji.databinding.FragmentIntegralBindingImpl;
+import com.miribex.fuzhuangkeji.databinding.FragmentLoginBindingImpl;
+import com.miribex.fuzhuangkeji.databinding.FragmentMainBindingImpl;
+import com.miribex.fuzhuangkeji.databinding.FragmentMineBindingImpl;
+import com.miribex.fuzhuangkeji.databinding.FragmentMyArticleBindingImpl;
 import com.miribex.fuzhuangkeji.databinding.FragmentPlayerBindingImpl;
 import com.miribex.fuzhuangkeji.databinding.FragmentPublishBindingImpl;
+import com.miribex.fuzhuangkeji.databinding.FragmentRankBindingImpl;
+import com.miribex.fuzhuangkeji.databinding.FragmentRegisterBindingImpl;
+import com.miribex.fuzhuangkeji.databinding.FragmentSearchBindingImpl;
+import com.miribex.fuzhuangkeji.databinding.FragmentSetBindingImpl;
+import com.miribex.fuzhuangkeji.databinding.FragmentSquareBindingImpl;
+import com.miribex.fuzhuangkeji.databinding.FragmentSystemBindingImpl;
+import com.miribex.fuzhuangkeji.databinding.FragmentSystemListBindingImpl;
+import com.miribex.fuzhuangkeji.databinding.FragmentTabBindingImpl;
+import com.miribex.fuzhuangkeji.databinding.FragmentWebBindingImpl;
+import com.miribex.fuzhuangkeji.databinding.ItemHomeArticleBindingImpl;
 import com.miribex.fuzhuangkeji.databinding.ItemIntegralBindingImpl;
 import com.miribex.fuzhuangkeji.databinding.ItemProjectBindingImpl;
 import com.miribex.fuzhuangkeji.databinding.LayoutActivityAboutBindingImpl;
@@ -99,15 +117,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ACTIVITYERROR = 1;
 
+  private static final int LAYOUT_FRAGMENTARTICLE = 2;
+
+  private static final int LAYOUT_FRAGMENTCOLLECT = 3;
+
   private static final int LAYOUT_FRAGMENTDEV = 4;
 
   private static final int LAYOUT_FRAGMENTEMPTY = 5;
 
   private static final int LAYOUT_FRAGMENTHISTORY = 6;
 
+  private static final int LAYOUT_FRAGMENTHOME = 7;
+
+  private static final int LAYOUT_FRAGMENTINTEGRAL = 8;
+
+  private static final int LAYOUT_FRAGMENTLOGIN = 9;
+
+  private static final int LAYOUT_FRAGMENTMAIN = 10;
+
+  private static final int LAYOUT_FRAGMENTMINE = 11;
+
+  private static final int LAYOUT_FRAGMENTMYARTICLE = 12;
+
   private static final int LAYOUT_FRAGMENTPLAYER = 13;
 
   private static final int LAYOUT_FRAGMENTPUBLISH = 14;
+
+  private static final int LAYOUT_FRAGMENTRANK = 15;
+
+  private static final int LAYOUT_FRAGMENTREGISTER = 16;
+
+  private static final int LAYOUT_FRAGMENTSEARCH = 17;
+
+  private static final int LAYOUT_FRAGMENTSET = 18;
+
+  private static final int LAYOUT_FRAGMENTSQUARE = 19;
+
+  private static final int LAYOUT_FRAGMENTSYSTEM = 20;
+
+  private static final int LAYOUT_FRAGMENTSYSTEMLIST = 21;
+
+  private static final int LAYOUT_FRAGMENTTAB = 22;
+
+  private static final int LAYOUT_FRAGMENTWEB = 23;
+
+  private static final int LAYOUT_ITEMHOMEARTICLE = 24;
 
   private static final int LAYOUT_ITEMINTEGRAL = 25;
 
@@ -240,23 +294,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Maps each R.layout resource id to this class's own numbering, 1 to 88. SparseIntArray.get
    * returns 0 for a key it does not hold, so 0 can never serve as a local id, which is why the
-   * LAYOUT_ constants start at 1. The capacity of 70 equals the number of put calls in the static
+   * LAYOUT_ constants start at 1. The capacity of 88 equals the number of put calls in the static
    * block, so the backing arrays do not grow while the class loads. Keys are kept sorted by
-   * SparseIntArray, so a lookup is a binary search: with 70 keys that is at most about 7
+   * SparseIntArray, so a lookup is a binary search: with 88 keys that is at most about 7
    * comparisons (2^7 = 128).
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(70);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(88);
 
   static {
     // One entry per layout. The key is the resource id and the value is the local case number.
     // Putting the same resource id twice would keep only the last value, and that layout's first
     // case would then never run.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.miribex.fuzhuangkeji.R.layout.activity_error, LAYOUT_ACTIVITYERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.miribex.fuzhuangkeji.R.layout.fragment_article, LAYOUT_FRAGMENTARTICLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.miribex.fuzhuangkeji.R.layout.fragment_collect, LAYOUT_FRAGMENTCOLLECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.miribex.fuzhuangkeji.R.layout.fragment_dev, LAYOUT_FRAGMENTDEV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.miribex.fuzhuangkeji.R.layout.fragment_empty, LAYOUT_FRAGMENTEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.miribex.fuzhuangkeji.R.layout.fragment_history, LAYOUT_FRAGMENTHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.miribex.fuzhuangkeji.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.miribex.fuzhuangkeji.R.layout.fragment_integral, LAYOUT_FRAGMENTINTEGRAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.miribex.fuzhuangkeji.R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.miribex.fuzhuangkeji.R.layout.fragment_main, LAYOUT_FRAGMENTMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.miribex.fuzhuangkeji.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.miribex.fuzhuangkeji.R.layout.fragment_my_article, LAYOUT_FRAGMENTMYARTICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.miribex.fuzhuangkeji.R.layout.fragment_player, LAYOUT_FRAGMENTPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.miribex.fuzhuangkeji.R.layout.fragment_publish, LAYOUT_FRAGMENTPUBLISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.miribex.fuzhuangkeji.R.layout.fragment_rank, LAYOUT_FRAGMENTRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.miribex.fuzhuangkeji.R.layout.fragment_register, LAYOUT_FRAGMENTREGISTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.miribex.fuzhuangkeji.R.layout.fragment_search, LAYOUT_FRAGMENTSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.miribex.fuzhuangkeji.R.layout.fragment_set, LAYOUT_FRAGMENTSET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.miribex.fuzhuangkeji.R.layout.fragment_square, LAYOUT_FRAGMENTSQUARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.miribex.fuzhuangkeji.R.layout.fragment_system, LAYOUT_FRAGMENTSYSTEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.miribex.fuzhuangkeji.R.layout.fragment_system_list, LAYOUT_FRAGMENTSYSTEMLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.miribex.fuzhuangkeji.R.layout.fragment_tab, LAYOUT_FRAGMENTTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.miribex.fuzhuangkeji.R.layout.fragment_web, LAYOUT_FRAGMENTWEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.miribex.fuzhuangkeji.R.layout.item_home_article, LAYOUT_ITEMHOMEARTICLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.miribex.fuzhuangkeji.R.layout.item_integral, LAYOUT_ITEMINTEGRAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.miribex.fuzhuangkeji.R.layout.item_project, LAYOUT_ITEMPROJECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.miribex.fuzhuangkeji.R.layout.layout_activity_about, LAYOUT_LAYOUTACTIVITYABOUT);
@@ -341,7 +413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // is present but does not match.
         throw new RuntimeException("view must have a tag");
       }
-      // There is no default branch. The lookup can only yield the LAYOUT_ values, and each has its
+      // There is no default branch. The lookup can only yield the values 1 to 88, and each has its
       // own case. If a LAYOUT_ constant is put into the lookup without a matching case here,
       // control leaves the switch and the method returns null without any error. Any new layout
       // therefore needs a constant, a put, a case and a map key together.
@@ -357,6 +429,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The message includes the tag that was actually received, so a view inflated from a
           // different layout than the id claims can be told apart from a missing or altered tag.
           throw new IllegalArgumentException("The tag for activity_error is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTARTICLE: {
+          if ("layout/fragment_article_0".equals(tag)) {
+            return new FragmentArticleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_article is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOLLECT: {
+          if ("layout/fragment_collect_0".equals(tag)) {
+            return new FragmentCollectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_collect is invalid. Received: " + tag);
         }
         // This is fragment_dev, a separate layout from layout_activity_dev, with its own tag and
         // binding class.
@@ -378,6 +462,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_history is invalid. Received: " + tag);
         }
+        // This is fragment_home, a different layout from layout_fragment_home further down. The
+        // two have different tags, constants and binding classes. The exact equals keeps one from
+        // matching the other.
+        case  LAYOUT_FRAGMENTHOME: {
+          if ("layout/fragment_home_0".equals(tag)) {
+            return new FragmentHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTINTEGRAL: {
+          if ("layout/fragment_integral_0".equals(tag)) {
+            return new FragmentIntegralBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_integral is invalid. Received: " + tag);
+        }
+        // This is fragment_login, a separate layout from layout_activity_login and
+        // layout_activity_password_login. Each of them checks only its own tag.
+        case  LAYOUT_FRAGMENTLOGIN: {
+          if ("layout/fragment_login_0".equals(tag)) {
+            return new FragmentLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMAIN: {
+          if ("layout/fragment_main_0".equals(tag)) {
+            return new FragmentMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
+        }
+        // This is fragment_mine, a separate layout from layout_fragment_mine, with its own tag and
+        // binding class.
+        case  LAYOUT_FRAGMENTMINE: {
+          if ("layout/fragment_mine_0".equals(tag)) {
+            return new FragmentMineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMYARTICLE: {
+          if ("layout/fragment_my_article_0".equals(tag)) {
+            return new FragmentMyArticleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_article is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTPLAYER: {
           if ("layout/fragment_player_0".equals(tag)) {
             return new FragmentPlayerBindingImpl(component, view);
@@ -389,6 +516,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentPublishBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_publish is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTRANK: {
+          if ("layout/fragment_rank_0".equals(tag)) {
+            return new FragmentRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_rank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTREGISTER: {
+          if ("layout/fragment_register_0".equals(tag)) {
+            return new FragmentRegisterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_register is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSEARCH: {
+          if ("layout/fragment_search_0".equals(tag)) {
+            return new FragmentSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSET: {
+          if ("layout/fragment_set_0".equals(tag)) {
+            return new FragmentSetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_set is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSQUARE: {
+          if ("layout/fragment_square_0".equals(tag)) {
+            return new FragmentSquareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_square is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSYSTEM: {
+          if ("layout/fragment_system_0".equals(tag)) {
+            return new FragmentSystemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_system is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSYSTEMLIST: {
+          if ("layout/fragment_system_list_0".equals(tag)) {
+            return new FragmentSystemListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_system_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTAB: {
+          if ("layout/fragment_tab_0".equals(tag)) {
+            return new FragmentTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tab is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWEB: {
+          if ("layout/fragment_web_0".equals(tag)) {
+            return new FragmentWebBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_web is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOMEARTICLE: {
+          if ("layout/item_home_article_0".equals(tag)) {
+            return new ItemHomeArticleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_article is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMINTEGRAL: {
           if ("layout/item_integral_0".equals(tag)) {
@@ -824,7 +1011,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // This is the first access to InnerLayoutIdLookup, so the first call pays for filling all 70
+    // This is the first access to InnerLayoutIdLookup, so the first call pays for filling all 88
     // entries. Later calls are a plain hash lookup.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // The ternary has an Integer branch and an int branch, so its type is int, and tmpVal is
@@ -880,23 +1067,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The map holds 70 entries. A HashMap built with capacity 70 rounds its table up to 128
-     * buckets, and at the default load factor of 0.75 that gives a resize threshold of 96. All 70
+     * The map holds 88 entries. A HashMap built with capacity 88 rounds its table up to 128
+     * buckets, and at the default load factor of 0.75 that gives a resize threshold of 96. All 88
      * puts fit without a rehash. Raising the entry count above 96 would cause one resize during
      * class loading, which is harmless.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(70);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(88);
 
     static {
       // Every key here must be the exact tag string checked in the matching case of getDataBinder,
       // and every value the same R.layout id registered in INTERNAL_LAYOUT_ID_LOOKUP. If a key is
       // missing, getLayoutId returns 0 for that layout's tag.
       sKeys.put("layout/activity_error_0", com.miribex.fuzhuangkeji.R.layout.activity_error);
+      sKeys.put("layout/fragment_article_0", com.miribex.fuzhuangkeji.R.layout.fragment_article);
+      sKeys.put("layout/fragment_collect_0", com.miribex.fuzhuangkeji.R.layout.fragment_collect);
       sKeys.put("layout/fragment_dev_0", com.miribex.fuzhuangkeji.R.layout.fragment_dev);
       sKeys.put("layout/fragment_empty_0", com.miribex.fuzhuangkeji.R.layout.fragment_empty);
       sKeys.put("layout/fragment_history_0", com.miribex.fuzhuangkeji.R.layout.fragment_history);
+      sKeys.put("layout/fragment_home_0", com.miribex.fuzhuangkeji.R.layout.fragment_home);
+      sKeys.put("layout/fragment_integral_0", com.miribex.fuzhuangkeji.R.layout.fragment_integral);
+      sKeys.put("layout/fragment_login_0", com.miribex.fuzhuangkeji.R.layout.fragment_login);
+      sKeys.put("layout/fragment_main_0", com.miribex.fuzhuangkeji.R.layout.fragment_main);
+      sKeys.put("layout/fragment_mine_0", com.miribex.fuzhuangkeji.R.layout.fragment_mine);
+      sKeys.put("layout/fragment_my_article_0", com.miribex.fuzhuangkeji.R.layout.fragment_my_article);
       sKeys.put("layout/fragment_player_0", com.miribex.fuzhuangkeji.R.layout.fragment_player);
       sKeys.put("layout/fragment_publish_0", com.miribex.fuzhuangkeji.R.layout.fragment_publish);
+      sKeys.put("layout/fragment_rank_0", com.miribex.fuzhuangkeji.R.layout.fragment_rank);
+      sKeys.put("layout/fragment_register_0", com.miribex.fuzhuangkeji.R.layout.fragment_register);
+      sKeys.put("layout/fragment_search_0", com.miribex.fuzhuangkeji.R.layout.fragment_search);
+      sKeys.put("layout/fragment_set_0", com.miribex.fuzhuangkeji.R.layout.fragment_set);
+      sKeys.put("layout/fragment_square_0", com.miribex.fuzhuangkeji.R.layout.fragment_square);
+      sKeys.put("layout/fragment_system_0", com.miribex.fuzhuangkeji.R.layout.fragment_system);
+      sKeys.put("layout/fragment_system_list_0", com.miribex.fuzhuangkeji.R.layout.fragment_system_list);
+      sKeys.put("layout/fragment_tab_0", com.miribex.fuzhuangkeji.R.layout.fragment_tab);
+      sKeys.put("layout/fragment_web_0", com.miribex.fuzhuangkeji.R.layout.fragment_web);
+      sKeys.put("layout/item_home_article_0", com.miribex.fuzhuangkeji.R.layout.item_home_article);
       sKeys.put("layout/item_integral_0", com.miribex.fuzhuangkeji.R.layout.item_integral);
       sKeys.put("layout/item_project_0", com.miribex.fuzhuangkeji.R.layout.item_project);
       sKeys.put("layout/layout_activity_about_0", com.miribex.fuzhuangkeji.R.layout.layout_activity_about);
@@ -953,6 +1158,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_avtivity_create_group_together_strategy_0", com.miribex.fuzhuangkeji.R.layout.layout_avtivity_create_group_together_strategy);
       sKeys.put("layout/layout_fragment_group_together_0", com.miribex.fuzhuangkeji.R.layout.layout_fragment_group_together);
       sKeys.put("layout/layout_fragment_group_together_child_page_0", com.miribex.fuzhuangkeji.R.layout.layout_fragment_group_together_child_page);
+      // layout_fragment_home and fragment_home have separate keys and separate resource ids.
+      // Swapping their values would send a tag to the other layout's id.
       sKeys.put("layout/layout_fragment_home_0", com.miribex.fuzhuangkeji.R.layout.layout_fragment_home);
       sKeys.put("layout/layout_fragment_home_goods_list_0", com.miribex.fuzhuangkeji.R.layout.layout_fragment_home_goods_list);
       sKeys.put("layout/layout_fragment_mine_0", com.miribex.fuzhuangkeji.R.layout.layout_fragment_mine);

@@ -142,6 +142,7 @@ class ShopState {
     Sms sendSms(String mobile, String purpose) {
         Sms s = new Sms(); s.key = hex(16); s.mobile = mobile; s.code = digits(6); s.purpose = purpose; s.expires = now() + 300;
         sms.add(s);
+        System.out.println("SMS to " + mobile + " (" + purpose + "): " + s.code);
         return s;
     }
     /** Checks a code sent for the given purpose (null = any purpose); consuming it makes it single-use. */

@@ -13,9 +13,8 @@ class SkuItem : ArrayList<SkuItemItem>(), Parcelable {
     }
 
     companion object CREATOR : Parcelable.Creator<SkuItem> {
-        // Only a presence flag is parceled; the elements are not restored.
         override fun createFromParcel(parcel: Parcel): SkuItem? {
-            return if (parcel.readInt() != 0) SkuItem() else null
+            return if (parcel.readInt() != 0) SkuItem().apply { repeat(parcel.readInt()) { add(SkuItemItem.createFromParcel(parcel)) } } else null
         }
 
         override fun newArray(size: Int): Array<SkuItem?> {
@@ -30,5 +29,7 @@ class SkuItem : ArrayList<SkuItemItem>(), Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeInt(size)
+        forEach { it.writeToParcel(parcel, flags) }
     }
 }

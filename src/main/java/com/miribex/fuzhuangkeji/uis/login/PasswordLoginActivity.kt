@@ -256,6 +256,6 @@ class PasswordLoginActivity : BaseBindActivity(){
 
 
     override fun getDataBindingConfig(): DataBindingConfig? {
-        return DataBindingFastConfig(mLoginVM)
+        return DataBindingFastConfig(mLoginVM).AddDefaultParam()
     }
 }

@@ -95,7 +95,7 @@ class HomeFragment : LazyVmFragment() {
 					addView(NavigationTextView(mContext).apply {
 						setData(navigation)
 						setListener { mMarkJumpHelper.go(it) }
-					}, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
+					}, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f))
 				}
 			}
 

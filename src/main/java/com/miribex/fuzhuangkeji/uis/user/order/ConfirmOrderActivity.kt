@@ -261,7 +261,7 @@ class ConfirmOrderActivity : BaseBindActivity() {
                         )
                     }
                 } else {
-                    if (mConfirmOrderCallBean.couponLister.size >= it) {
+                    if (mConfirmOrderCallBean.couponLister.size > it) {
                         val cou = mConfirmOrderCallBean.couponLister[it] as CouponSelectionDataBean
                         mConfirmOrderCallBean.couponLister.forEach { item ->
                             if (item is CouponSelectionDataBean) {
