@@ -102,6 +102,9 @@ public class OrderTest {
 
     @Test
     public void o1_refusalForAGroupTheMemberIsInOffersToShowThatGroup() throws Exception {
+        // Main screens left by earlier tests refresh the member on login; their referrer prompt is not this job's.
+        SPUtils.INSTANCE.setTipReferrerBindNum(0);
+        ShadowDialog.reset();
         Backend.login();
         ConfirmOrderActivity confirm = confirm(2, 5007, "129.00");      // the member is already in the open 法式碎花连衣裙 group
         confirm.findViewById(R.id.ctv_submit).performClick();
