@@ -1,4 +1,4 @@
-// Stand-in for ShareSDK Platform, which the registry does not serve: with no WeChat client reachable, share and authorisation report WechatClientNotExistException.
+// Stand-in for ShareSDK Platform, which the registry does not serve: a share is recorded and answered as done; authorisation reports WechatClientNotExistException.
 package cn.sharesdk.framework;
 
 import android.graphics.Bitmap;
@@ -51,8 +51,15 @@ public abstract class Platform {
 
     public void removeAccount(boolean removeCookie) { db.clear(); }
 
+    /** The last share handed to a platform, with that platform's name. */
+    public static ShareParams lastShared;
+    public static String lastSharedTo;
+
     public void share(ShareParams params) {
-        fail(ACTION_SHARE);
+        lastShared = params;
+        lastSharedTo = getName();
+        PlatformActionListener l = platformActionListener;
+        if (l != null) l.onComplete(this, ACTION_SHARE, new java.util.HashMap<>());
     }
 
     public void showUser(String account) {

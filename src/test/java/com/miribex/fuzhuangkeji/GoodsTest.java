@@ -178,9 +178,11 @@ public class GoodsTest {
         page.findViewById(R.id.ctv_share).performClick();
         ShareBottomDialog share = (ShareBottomDialog) ShadowDialog.getLatestDialog();
         assertTrue(share.isShowing());
+        cn.sharesdk.framework.Platform.lastShared = null;
         share.findViewById(R.id.dtv_wechat_moments).performClick();
-        // The ShareSDK stand-in has no WeChat client to hand the page to, and says so.
-        settle(() -> "请先安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
+        settle(() -> cn.sharesdk.framework.Platform.lastShared != null);
+        assertEquals(cn.sharesdk.wechat.moments.WechatMoments.NAME, cn.sharesdk.framework.Platform.lastSharedTo);
+        assertTrue(cn.sharesdk.framework.Platform.lastShared.getUrl().contains("goods/2"));
         assertFalse(share.isShowing());
     }
 
