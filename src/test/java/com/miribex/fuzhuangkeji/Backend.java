@@ -7,6 +7,7 @@ import com.miribex.fuzhuangkeji.backend.ShopBackend;
 import com.miribex.fuzhuangkeji.constants.ApiConstants;
 import com.miribex.fuzhuangkeji.utils.SPUtils;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.Supplier;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,8 +37,13 @@ public final class Backend {
 
     /** Runs the main looper until the value is there (network answers arrive on other threads). */
     public static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+        return waitFor(0, value);
+    }
+
+    /** As waitFor, the looper's clock moving on by step ms each turn (frames, delayed posts). */
+    public static <T> T waitFor(long step, Supplier<T> value) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
             T v = value.get();
             if (v != null && !Boolean.FALSE.equals(v)) return v;
             Thread.sleep(25);

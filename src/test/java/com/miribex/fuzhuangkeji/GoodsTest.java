@@ -244,14 +244,8 @@ public class GoodsTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Like Backend.waitFor, but lets the clock run too, for layout passes and animations. */
+    /** Backend.waitFor with the clock running too, for layout passes and animations. */
     private static <T> T settle(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            T v = value.get();
-            if (v != null && !Boolean.FALSE.equals(v)) return v;
-            Thread.sleep(25);
-        }
-        throw new AssertionError("timed out");
+        return Backend.waitFor(100, value);
     }
 }

@@ -416,13 +416,7 @@ public class MineTest {
 
     /** Runs the main looper, its clock moving on (frames, delayed posts), until the value is there. */
     private static <T> T waitFor(java.util.function.Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            T v = value.get();
-            if (v != null && !Boolean.FALSE.equals(v)) return v;
-            Thread.sleep(25);
-        }
-        throw new AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
+        return Backend.waitFor(50, value);
     }
 
     /** Lets the app's requests to the back-end answer (about a second of main-looper turns). */
