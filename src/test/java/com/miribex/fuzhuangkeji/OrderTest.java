@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.miribex.fuzhuangkeji.http.model.MemberAddressPageItem;
+import com.miribex.fuzhuangkeji.uis.dialog.NormalAskDialog;
 import com.miribex.fuzhuangkeji.uis.goods.GoodsDetailsCallBean;
 import com.miribex.fuzhuangkeji.uis.goods.GoodsDetailsTopBean;
 import com.miribex.fuzhuangkeji.uis.user.data.AddDeliveryAddressActivity;
@@ -108,7 +109,7 @@ public class OrderTest {
         Backend.login();
         ConfirmOrderActivity confirm = confirm(2, 5007, "129.00");      // the member is already in the open 法式碎花连衣裙 group
         confirm.findViewById(R.id.ctv_submit).performClick();
-        Dialog dialog = waitFor(() -> { Dialog d = ShadowDialog.getLatestDialog(); return d != null && d.isShowing() ? d : null; });
+        Dialog dialog = waitFor(() -> { Dialog d = ShadowDialog.getLatestDialog(); return d instanceof NormalAskDialog && d.isShowing() ? d : null; });
         assertEquals("查看拼团", ((TextView) dialog.findViewById(R.id.ctv_ok)).getText().toString());
         dialog.findViewById(R.id.ctv_ok).performClick();
         Intent group = waitFor(OrderTest::next);
