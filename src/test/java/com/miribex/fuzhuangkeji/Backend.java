@@ -2,6 +2,16 @@ package com.miribex.fuzhuangkeji;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
 import android.os.Looper;
 import com.miribex.fuzhuangkeji.backend.ShopBackend;
 import com.miribex.fuzhuangkeji.constants.ApiConstants;
@@ -9,6 +19,9 @@ import com.miribex.fuzhuangkeji.utils.SPUtils;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.Supplier;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** The back-end replacement on 127.0.0.1, and the app pointed at it through its own environment switch. */
@@ -49,5 +62,44 @@ public final class Backend {
             Thread.sleep(25);
         }
         throw new AssertionError("timed out");
+    }
+
+    /** WeChat installed on the device, signed as the SDK expects it to be, with a launcher activity and a pay entry. */
+    public static void installWechat() throws Exception {
+        Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        signature.setAccessible(true);
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        wechat.signatures = new Signature[]{new Signature((String) signature.get(null))};
+        wechat.applicationInfo = new ApplicationInfo();
+        wechat.applicationInfo.packageName = wechat.packageName;
+        wechat.applicationInfo.metaData = new Bundle();                  // where WeChat takes pay requests
+        wechat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayEntry");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        ComponentName launcher = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
+        IntentFilter main = new IntentFilter(Intent.ACTION_MAIN);
+        main.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(launcher);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(launcher, main);
+    }
+
+    /** Plays WeChat: it answers a request through the SDK's channel to the app's entry activity of that name in wxapi. */
+    public static <T extends Activity> T wechatAnswers(BaseResp resp, Class<T> entry) {
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        Intent[] sent = new Intent[1];
+        Context wechat = new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override public String getPackageName() { return "com.tencent.mm"; }
+            @Override public void startActivity(Intent intent) { sent[0] = intent; }
+        };
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = entry.getName();
+        args.content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
+        args.bundle = bundle;
+        args.launchMode = 0;
+        if (!MMessageActV2.send(wechat, args)) throw new AssertionError("WeChat's answer not sent");
+        return Robolectric.buildActivity(entry, sent[0]).setup().get();
     }
 }

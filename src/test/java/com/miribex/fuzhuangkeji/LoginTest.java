@@ -9,12 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -31,10 +26,8 @@ import com.miribex.fuzhuangkeji.uis.login.ResetPasswordVerifyCodeActivity;
 import com.miribex.fuzhuangkeji.uis.main.MainActivity;
 import com.miribex.fuzhuangkeji.utils.SPUtils;
 import com.miribex.fuzhuangkeji.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -123,7 +116,7 @@ public class LoginTest {
 
     @Test
     public void wechatLoginLogsAKnownUserInAndSendsAnUnknownOneToBindPhone() throws Exception {
-        installWechat();
+        Backend.installWechat();
         String known = "known" + PHONES.incrementAndGet(), phone = newPhone();
         String key = new JSONObject(post("api/login/mobileCode", "equipment_code=x&mobile=" + phone)).getJSONObject("data").getString("key");
         post("api/login/mobile", "mobile=" + phone + "&code=" + Backend.server.lastSmsCode(phone) + "&key=" + key + "&wx_unionid=union_" + known);
@@ -250,34 +243,10 @@ public class LoginTest {
         return answer.getJSONObject("data");
     }
 
-    /** WeChat installed on the device, signed as the SDK expects it to be. */
-    private void installWechat() throws Exception {
-        Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
-        signature.setAccessible(true);
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        wechat.signatures = new Signature[]{new Signature((String) signature.get(null))};
-        shadowOf(app.getPackageManager()).installPackage(wechat);
-    }
-
-    /** Plays WeChat: the user agrees, and WeChat answers the auth request with a code through the SDK's channel to wxapi.WXEntryActivity. */
-    private void wechatAnswers(String code) {
+    /** The user agrees, and WeChat answers the auth request with a code. */
+    private static void wechatAnswers(String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = code;
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        Intent[] sent = new Intent[1];
-        Context wechat = new ContextWrapper(app) {
-            @Override public String getPackageName() { return "com.tencent.mm"; }
-            @Override public void startActivity(Intent intent) { sent[0] = intent; }
-        };
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
-        args.bundle = bundle;
-        args.launchMode = 0;
-        assertTrue(MMessageActV2.send(wechat, args));
-        Robolectric.buildActivity(WXEntryActivity.class, sent[0]).setup();
+        Backend.wechatAnswers(resp, WXEntryActivity.class);
     }
 }

@@ -39,7 +39,6 @@ import com.miribex.fuzhuangkeji.uis.user.data.SetUpActivity;
 import com.miribex.fuzhuangkeji.uis.web.WebPageActivity;
 import com.miribex.fuzhuangkeji.utils.SPUtils;
 import com.miribex.fuzhuangkeji.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import java.io.OutputStream;
 import java.math.BigDecimal;
@@ -337,7 +336,7 @@ public class MineTest {
         // Main screens left by earlier tests refresh the member on login; their referrer prompt is not this job's.
         SPUtils.INSTANCE.setTipReferrerBindNum(0);
         String token = login(ShopBackend.MEMBER_MOBILE);
-        installWechat();
+        Backend.installWechat();
         SetUpActivity set = Robolectric.buildActivity(SetUpActivity.class).setup().get();
         TextView wechat = set.findViewById(R.id.tv_wechat_name);
         waitFor(() -> "立即关联".equals(wechat.getText().toString()));
@@ -347,9 +346,8 @@ public class MineTest {
         click(link, R.id.dtv_1);
         // WeChat's part: the user approves and WeChat answers the auth request at the app's entry activity.
         SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = BaseResp.ErrCode.ERR_OK;
         resp.code = "mine8";
-        Robolectric.buildActivity(WXEntryActivity.class).create().get().onResp(resp);
+        Backend.wechatAnswers(resp, WXEntryActivity.class);
         waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("union_mine8", api(token, "api/member/info").getAsJsonObject("data").get("wx_unionid").getAsString());
 
@@ -363,18 +361,6 @@ public class MineTest {
         assertEquals("", api(token, "api/member/info").getAsJsonObject("data").get("wx_unionid").getAsString());
         waitFor(() -> "立即关联".equals(wechat.getText().toString()));
     }
-
-    /** A WeChat app on the device, signed with WeChat's certificate as the SDK checks it. */
-    private static void installWechat() {
-        android.content.pm.PackageInfo wx = new android.content.pm.PackageInfo();
-        wx.packageName = "com.tencent.mm";
-        wx.applicationInfo = new android.content.pm.ApplicationInfo();
-        wx.applicationInfo.packageName = wx.packageName;
-        wx.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature(WECHAT_CERT)};
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wx);
-    }
-
-    private static final String WECHAT_CERT = "308202eb30820254a00302010202044d36f7a4300d06092a864886f70d01010505003081b9310b300906035504061302383631123010060355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a3038060355040b133154656e63656e74204775616e677a686f7520526573656172636820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e63656e74301e170d3131303131393134333933325a170d3431303131313134333933325a3081b9310b300906035504061302383631123010060355040813094775616e67646f6e673111300f060355040713085368656e7a68656e31353033060355040a132c54656e63656e7420546563686e6f6c6f6779285368656e7a68656e2920436f6d70616e79204c696d69746564313a3038060355040b133154656e63656e74204775616e677a686f7520526573656172636820616e6420446576656c6f706d656e742043656e7465723110300e0603550403130754656e63656e7430819f300d06092a864886f70d010101050003818d0030818902818100c05f34b231b083fb1323670bfbe7bdab40c0c0a6efc87ef2072a1ff0d60cc67c8edb0d0847f210bea6cbfaa241be70c86daf56be08b723c859e52428a064555d80db448cdcacc1aea2501eba06f8bad12a4fa49d85cacd7abeb68945a5cb5e061629b52e3254c373550ee4e40cb7c8ae6f7a8151ccd8df582d446f39ae0c5e930203010001300d06092a864886f70d0101050500038181009c8d9d7f2f908c42081b4c764c377109a8b2c70582422125ce545842d5f520aea69550b6bd8bfd94e987b75a3077eb04ad341f481aac266e89d3864456e69fba13df018acdc168b9a19dfd7ad9d9cc6f6ace57c746515f71234df3a053e33ba93ece5cd0fc15f3e389a3f365588a9fcb439e069d3629cd7732a13fff7b891499";
 
     // ---- M9
     @Test

@@ -28,10 +28,14 @@ import com.miribex.fuzhuangkeji.uis.user.order.CouponSelectionActivity;
 import com.miribex.fuzhuangkeji.uis.user.order.CouponSelectionDataBean;
 import com.miribex.fuzhuangkeji.uis.user.order.CouponSelectionTitleBean;
 import com.miribex.fuzhuangkeji.uis.user.order.GroupTogetherDetailsActivity;
+import com.miribex.fuzhuangkeji.uis.user.order.MyOrderActivity;
 import com.miribex.fuzhuangkeji.uis.user.order.OrderPaymentActivity;
 import com.miribex.fuzhuangkeji.uis.user.order.OrderPaymentVM;
 import com.miribex.fuzhuangkeji.uis.user.order.PaySuccessActivity;
 import com.miribex.fuzhuangkeji.utils.SPUtils;
+import com.miribex.fuzhuangkeji.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -108,13 +112,26 @@ public class OrderTest {
         ShadowDialog.reset();
         Backend.login();
         ConfirmOrderActivity confirm = confirm(2, 5007, "129.00");      // the member is already in the open 法式碎花连衣裙 group
-        confirm.findViewById(R.id.ctv_submit).performClick();
-        Dialog dialog = waitFor(() -> { Dialog d = ShadowDialog.getLatestDialog(); return d instanceof NormalAskDialog && d.isShowing() ? d : null; });
-        assertEquals("查看拼团", ((TextView) dialog.findViewById(R.id.ctv_ok)).getText().toString());
-        dialog.findViewById(R.id.ctv_ok).performClick();
+        assertEquals("查看拼团", refusal(confirm));
         Intent group = waitFor(OrderTest::next);
         assertEquals(GroupTogetherDetailsActivity.class.getName(), group.getComponent().getClassName());
         assertTrue(group.getLongExtra("groupId", 0) > 0);
+    }
+
+    @Test
+    public void o1_refusalsForAThreePersonGroupOfferTheUnpaidOrderThenTheGroupOfThatType() throws Exception {
+        SPUtils.INSTANCE.setUserToken(Backend.server.issueToken("13800000002"));
+        JsonObject unpaid = api("api/ordercreate/create", "goods_id=12&sku_id=5043&num=1");    // 女童公主纱裙, 3-person group goods
+        ConfirmOrderActivity confirm = confirm(12, 5043, "99.00");
+        assertEquals("查看订单", refusal(confirm));
+        assertEquals(MyOrderActivity.class.getName(), waitFor(OrderTest::next).getComponent().getClassName());
+
+        Backend.server.markPaid(unpaid.get("out_trade_no").getAsString());                     // paid: the member opens a group
+        assertEquals("查看拼团", refusal(confirm));
+        Intent group = waitFor(OrderTest::next);
+        assertEquals(GroupTogetherDetailsActivity.class.getName(), group.getComponent().getClassName());
+        assertEquals(3, group.getIntExtra("groupType", 0));
+        assertEquals(api("api/order/detail", "order_id=" + unpaid.get("order_id").getAsLong()).get("group_id").getAsLong(), group.getLongExtra("groupId", 0));
     }
 
     @Test
@@ -150,6 +167,31 @@ public class OrderTest {
         page.findViewById(R.id.ctv_submit).performClick();
         assertEquals(0, waitFor(() -> vm.getMcheckPayStatusLiveData().getValue()).getPay_status());
         assertEquals("url", vm.getMPaySingLiveData().getValue().getType());
+        assertFalse(page.isFinishing());
+        c.destroy();
+        assertEquals(0, api("api/order/detail", "order_id=" + order.get("order_id").getAsLong()).get("pay_status").getAsInt());
+    }
+
+    @Test
+    public void o3_wechatPaySendsTheBackEndsPayOrderToWechatAndItsAnswerIsCheckedWithTheBackEnd() throws Exception {
+        Backend.login();
+        Backend.installWechat();
+        JsonObject order = api("api/ordercreate/create", "goods_id=1&sku_id=5001&num=1");
+        ActivityController<OrderPaymentActivity> c = payment(order);
+        OrderPaymentActivity page = c.get();
+        OrderPaymentVM vm = new ViewModelProvider(page).get(OrderPaymentVM.class);
+        page.findViewById(R.id.fl_pay_1).performClick();
+        page.findViewById(R.id.ctv_submit).performClick();
+        Intent toWechat = waitFor(OrderTest::next);
+        assertEquals("com.tencent.mm", toWechat.getComponent().getPackageName());
+        PayReq sent = new PayReq();
+        sent.fromBundle(toWechat.getExtras());
+        assertEquals("wx" + order.get("out_trade_no").getAsString(), sent.prepayId);
+        // WeChat's part: the user pays and WeChat answers at the app's pay entry activity; only the back-end's status counts.
+        PayResp resp = new PayResp();
+        resp.prepayId = sent.prepayId;
+        assertTrue(Backend.wechatAnswers(resp, WXPayEntryActivity.class).isFinishing());
+        assertEquals(0, waitFor(() -> vm.getMcheckPayStatusLiveData().getValue()).getPay_status());
         assertFalse(page.isFinishing());
         c.destroy();
         assertEquals(0, api("api/order/detail", "order_id=" + order.get("order_id").getAsLong()).get("pay_status").getAsInt());
@@ -226,6 +268,16 @@ public class OrderTest {
         ask.findViewById(R.id.ctv_ok).performClick();
         assertTrue(coupons.isFinishing());
         idle();
+    }
+
+    /** Submits the order; the back-end refuses it and the app asks. Answers the ask's button after tapping it. */
+    private static String refusal(ConfirmOrderActivity confirm) throws Exception {
+        ShadowDialog.reset();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        confirm.findViewById(R.id.ctv_submit).performClick();
+        Dialog dialog = waitFor(() -> { Dialog d = ShadowDialog.getLatestDialog(); return d instanceof NormalAskDialog && d.isShowing() ? d : null; });
+        dialog.findViewById(R.id.ctv_ok).performClick();
+        return ((TextView) dialog.findViewById(R.id.ctv_ok)).getText().toString();
     }
 
     private static ActivityController<OrderPaymentActivity> payment(JsonObject o) {

@@ -220,10 +220,16 @@ class ShopState {
         if (a == null) throw new Fail(-10001, "请先添加收货地址", null);
         Group join = null;
         if (g.cls == 1) {
+            boolean three = g.groupType == 3;                       // 3-person groups answer with the 300x codes, as the app reads them
             for (Order o : orders)
-                if (o.memberId == m.id && o.status == 0 && o.line.sku.goods.cls == 1) throw new Fail(2001, "您有未支付的拼团订单，请先完成支付", null);
+                if (o.memberId == m.id && o.status == 0 && o.line.sku.goods.cls == 1) throw new Fail(three ? 3003 : 2001, "您有未支付的拼团订单，请先完成支付", null);
+            int open = 0;
             for (Group gr : groups)
-                if (gr.isFull == 1 && gr.sku.goods == g && gr.of(m.id) != null) throw new Fail(2000, "您已在该商品的拼团中", gr.id);
+                if (gr.isFull == 1 && gr.of(m.id) != null) {
+                    if (gr.sku.goods == g) throw new Fail(three ? 3002 : 2000, "您已在该商品的拼团中", gr.id);
+                    open++;
+                }
+            if (open >= 3) throw new Fail(2002, "最多只能同时拥有3个进行中的拼团", null);
             join = joinableGroup(m, sku);
             if (join == null && surplusNum(m) == 0) throw new Fail(3001, "今日开团次数已用完，邀请好友可获得更多开团次数", null);
         }
