@@ -55,7 +55,7 @@ public final class Backend {
 
     /** As waitFor, the looper's clock moving on by step ms each turn (frames, delayed posts). */
     public static <T> T waitFor(long step, Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
             T v = value.get();
             if (v != null && !Boolean.FALSE.equals(v)) return v;

@@ -153,6 +153,7 @@ public class MessagesTest {
         CommonMessageListActivity list = Robolectric.buildActivity(CommonMessageListActivity.class, route).setup().get();
         RecyclerView rv = list.findViewById(R.id.rv_content);
         waitFor(() -> rv.getAdapter().getItemCount() > 0);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));  // the first refresh has settled when the push comes
 
         JsonObject order = api("api/ordercreate/create", "goods_id=1&sku_id=5001&num=1").getAsJsonObject("data");
         Backend.server.markPaid(order.get("out_trade_no").getAsString());          // the back-end writes the message and pushes it
