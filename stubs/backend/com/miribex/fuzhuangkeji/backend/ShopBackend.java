@@ -88,6 +88,8 @@ public class ShopBackend {
     }
     /** Customer service handles an after-sales request: approve 1 → 2 → 3 (refunded), or refuse 1 → -1. */
     public void advanceRefund(long orderGoodsId, boolean approve) { synchronized (s) { s.refundAdvance(s.line(orderGoodsId), approve); } }
+    /** Lets a group's term run out: the next request settles it, unfilled (is_full 3). */
+    public void endGroupTerm(long groupId) { synchronized (s) { s.group(groupId).createTime -= ShopState.GROUP_TERM_SECONDS + 1; } }
 
     // ---- HTTP plumbing
     private void exchange(HttpExchange ex) throws IOException {

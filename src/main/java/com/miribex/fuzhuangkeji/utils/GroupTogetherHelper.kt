@@ -49,7 +49,7 @@ class GroupTogetherHelper(var activity: Activity) {
                 bean.isAutoRepurchase = call.repurchase_status == 1
                 val viewByPosition = adapter.getViewByPosition(
                     call.position,
-                    R.id.v_switch_state
+                    R.id.sc_switching_status
                 ) as SwitchCompat
                 viewByPosition.isChecked = bean.isAutoRepurchase
                 adapter.getViewByPosition(call.position, R.id.v_switch)?.isEnabled = true
@@ -68,7 +68,7 @@ class GroupTogetherHelper(var activity: Activity) {
         baseQuickAdapter: BaseQuickAdapter<*, *>, position: Int
     ) {
         when (view.id) {
-            R.id.tv_order_detail -> {
+            R.id.tv_order_detail, R.id.iv_goods_image -> {
                 val bean: GroupTogetherChildBean =
                     baseQuickAdapter.data.get(position) as GroupTogetherChildBean
                 GoRouter.goParamLong("/app/user/order/order_details", "orderId", bean.orderId)
@@ -91,12 +91,12 @@ class GroupTogetherHelper(var activity: Activity) {
             R.id.dtv_explain -> {
                 showExplainDialog()
             }
-            R.id.img_share_iInvite -> {
+            R.id.img_share_iInvite, R.id.iv_invite_button -> {
                 val bean: GroupTogetherChildBean =
                     baseQuickAdapter.data.get(position) as GroupTogetherChildBean
                 InviteFriends(bean)
             }
-            R.id.tv_open_group_now -> {
+            R.id.tv_open_group_now, R.id.tv_goods_name -> {
                 val bean: GroupTogetherChildBean =
                     baseQuickAdapter.data.get(position) as GroupTogetherChildBean
                 GoRouter.goParamLong("/app/user/order/order_details", "orderId", bean.orderId)
@@ -121,10 +121,10 @@ class GroupTogetherHelper(var activity: Activity) {
             "请先登录".toast()
             GoRouter.go("/app/login")
         } else {
-            // The share dialog and its listener are created only on the first call and then
-            // reused.
-            if (mShareBottomDialog == null) {
-                mShareBottomDialog = ShareBottomDialog(activity).apply {
+            // The share dialog is created on the first call and then reused; its listener is set
+            // on every call, so the row tapped last is the one shared.
+            if (mShareBottomDialog == null) mShareBottomDialog = ShareBottomDialog(activity)
+            mShareBottomDialog?.apply {
                     setLister {
                         val goodsUrl =
                             ApiConstants.H5_BASE_URL + "goods/${bean.goods_id}?uid=${SPUtils.userInfo?.user_id}&skuId=${bean.sku_id}"
@@ -149,7 +149,6 @@ class GroupTogetherHelper(var activity: Activity) {
                         // The dialog closes after any choice, including values other than 1 and 2.
                         dismiss()
                     }
-                }
             }
             mShareBottomDialog?.show()
         }

@@ -87,10 +87,10 @@ class GroupTogetherChildPageAdapter :
         scSwitch: SwitchCompat,
         item: GroupTogetherChildBean
     ) {
-        // In details mode a group counts as settled when isFull is 2 or 3, or when three people
-        // have joined. Otherwise it is settled only when status is 1.
+        // In details mode a group counts as settled when isFull is 2 or 3, or when its seats are
+        // all taken. Otherwise it is settled only when status is 1.
         val isGroupBuys = if (isDetails) {
-            item.isFull == 2 || item.isFull == 3 || item.currentPeopleNum >= sanPinNum
+            item.isFull == 2 || item.isFull == 3 || item.currentPeopleNum >= item.peopleType
         } else {
             status == 1
         }
@@ -98,8 +98,8 @@ class GroupTogetherChildPageAdapter :
         val tvState = helper.getView<TextView>(R.id.tv_state)
         if (isGroupBuys) {
             groupBuys.visibility = View.GONE
-            // Full is judged by the count alone against three, not by isFull or peopleType.
-            if (item.currentPeopleNum >= sanPinNum) {
+            // Full is judged by the count against the group's size (peopleType), not by isFull.
+            if (item.currentPeopleNum >= item.peopleType) {
                 tvState.text = yiManTuanStr
                 tvState.setTextColor(
                     ContextCompat.getColor(
@@ -114,9 +114,9 @@ class GroupTogetherChildPageAdapter :
         } else {
             groupBuys.visibility = View.VISIBLE
             // The count is copied out as a String before sb is cleared again in getStr, so the
-            // order matters. For example, with one person joined this gives "2单", the text becomes
-            // "还差2单满团", and the span covers indices 2 to 4.
-            var haiChaNum = sb.clear().append((sanPinNum - item.currentPeopleNum)).append("单").toString()
+            // order matters. For example, with one person joined to a three-person group this gives
+            // "2单", the text becomes "还差2单满团", and the span covers indices 2 to 4.
+            var haiChaNum = sb.clear().append((item.peopleType - item.currentPeopleNum)).append("单").toString()
             tvState.setTextColor(ContextCompat.getColor(mContext, R.color.col_2e3336))
             fun getStr(): String = sb.clear().append(haiChaStr).append(haiChaNum).append(manTuanStr).toString()
             tvState.text = SpannableUtils.fromIndexToEndColor(mContext, getStr(), R.color.col_theme_core, haiChaStr.length, haiChaStr.length + haiChaNum.length);
