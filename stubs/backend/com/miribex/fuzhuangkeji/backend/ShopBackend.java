@@ -1,4 +1,4 @@
-// Stand-in for the shop back-end: an in-memory HTTP server on 127.0.0.1 answering the app's api/... form POSTs and serving /img/... PNGs.
+// Stand-in for the shop back-end: an in-memory HTTP server on 127.0.0.1 answering the app's api/... form POSTs and serving /img/... PNGs, /download/... APKs and /h5/... pages.
 package com.miribex.fuzhuangkeji.backend;
 
 import com.google.gson.Gson;
@@ -72,6 +72,8 @@ public class ShopBackend {
     public String lastCaptchaCode() { synchronized (s) { return s.lastCaptcha; } }
     /** The Android version config/copyright announces (dot-separated integers); set it above the app's to offer an update. */
     public void setServerVersion(String version) { synchronized (s) { s.serverVersion = version; } }
+    /** Marks the announced version as a forced upgrade (android_push 1). */
+    public void setForcedUpgrade(boolean forced) { synchronized (s) { s.forcedUpgrade = forced; } }
     /** Logs the member in as the app would and returns a fresh token (older tokens of that member then answer -402). */
     public String issueToken(String mobile) {
         synchronized (s) { Member m = s.byMobile(mobile); if (m == null) throw new IllegalArgumentException("no member " + mobile); return s.login(m); }
@@ -97,6 +99,8 @@ public class ShopBackend {
             byte[] body; String type;
             Route route = routes.get(path.substring(1).toLowerCase(Locale.ROOT));
             if (path.startsWith("/img/") && path.endsWith(".png")) { body = image(path); type = "image/png"; }
+            else if (path.startsWith("/download/") && path.endsWith(".apk")) { body = apk(path); type = "application/vnd.android.package-archive"; }
+            else if (path.startsWith("/h5/") && path.endsWith(".html")) { body = page(path); type = "text/html; charset=utf-8"; }
             else if (route != null) {
                 Map<String, String> p = new HashMap<>();
                 form(ex.getRequestURI().getRawQuery(), p);
@@ -456,7 +460,7 @@ public class ShopBackend {
         on("api/config/copyright", false, r -> map("app_module", "admin", "config_desc", "版权及版本", "config_key", "COPYRIGHT", "create_time", s.now() - 90 * 86400,
                 "is_use", 1, "modify_time", s.now(), "site_id", 1,
                 "value", map("android_download", "http://" + r.host + "/download/shop-" + s.serverVersion + ".apk", "android_vs", s.serverVersion,
-                        "company_name", "商城科技有限公司", "android_push", 0, "copyright_desc", "Copyright © 商城科技", "copyright_link", "", "gov_record", "",
+                        "company_name", "商城科技有限公司", "android_push", s.forcedUpgrade ? 1 : 0, "copyright_desc", "Copyright © 商城科技", "copyright_link", "", "gov_record", "",
                         "gov_url", "", "icp", "粤ICP备00000000号", "ios_download", "", "ios_vs", s.serverVersion, "logo", r.img("img/logo.png"),
                         "android_list", "1. 修复已知问题\n2. 优化使用体验", "android_size", "12.5M", "market_supervision_url", ""),
                 "me_current_time", s.now()));
@@ -910,6 +914,18 @@ public class ShopBackend {
             for (byte x : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) b.append(String.format("%02x", x));
             return b.toString();
         } catch (Exception e) { throw new IllegalStateException(e); }
+    }
+
+    // ---- the app's installer the version record points at (64 KiB named after its path), and plain H5 pages that link to each other
+    static byte[] apk(String path) {
+        byte[] b = new byte[64 * 1024], name = path.getBytes(StandardCharsets.UTF_8);
+        for (int i = 0; i < b.length; i++) b[i] = i < name.length ? name[i] : (byte) i;
+        return b;
+    }
+    static byte[] page(String path) {
+        String name = path.substring(4, path.length() - 5);
+        return ("<html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><h3>商城 " + name + "</h3>"
+                + "<p>活动页面</p><a href=\"/h5/rules.html\">活动规则</a></body></html>").getBytes(StandardCharsets.UTF_8);
     }
 
     // ---- images: a flat colour per path; captchas show their digits

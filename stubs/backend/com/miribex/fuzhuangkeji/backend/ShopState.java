@@ -81,6 +81,7 @@ class ShopState {
     final SecureRandom random = new SecureRandom();
     long fixedNow, seq = 1000;
     String serverVersion = "0.0.1";
+    boolean forcedUpgrade;
     final List<Member> members = new ArrayList<>();
     final List<Region> regions = new ArrayList<>();
     final Map<Integer, String> categories = new LinkedHashMap<>();

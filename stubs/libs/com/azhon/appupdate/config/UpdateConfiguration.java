@@ -3,12 +3,12 @@ package com.azhon.appupdate.config;
 
 public class UpdateConfiguration {
 
-    private boolean forced;
+    private boolean forcedUpgrade;
 
-    public boolean getForcedUpgrade() { return forced; }
+    public boolean isForcedUpgrade() { return forcedUpgrade; }
 
     public UpdateConfiguration setForcedUpgrade(boolean forcedUpgrade) {
-        forced = forcedUpgrade;
+        this.forcedUpgrade = forcedUpgrade;
         return this;
     }
 }

@@ -1,7 +1,13 @@
-// Stand-in for azhon AppUpdate's DownloadManager, which the registry does not serve: downloads the APK to the app's external (else internal) cache dir; no install step.
+// Stand-in for azhon AppUpdate's DownloadManager, which the registry does not serve: downloads the APK to the app's external (else internal) cache dir, its progress in a notification with the small icon set; no install step.
 package com.azhon.appupdate.manager;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.azhon.appupdate.config.UpdateConfiguration;
@@ -15,10 +21,11 @@ import java.net.URL;
 
 public class DownloadManager {
 
-    private static final String TAG = "AppUpdate";
+    private static final String TAG = "AppUpdate", CHANNEL = "appUpdate";
+    private static final int NOTIFY_ID = 1011;
     private static DownloadManager instance;
 
-    private final Context context;
+    private Context context;
     private String apkUrl = "";
     private String apkName = "";
     private int smallIcon = -1;
@@ -31,6 +38,7 @@ public class DownloadManager {
 
     public static synchronized DownloadManager getInstance(Context context) {
         if (instance == null) instance = new DownloadManager(context);
+        else instance.context = context.getApplicationContext(); // one Application per process on a device; a test host makes more
         return instance;
     }
 
@@ -75,9 +83,11 @@ public class DownloadManager {
                 try {
                     fetch(url, target);
                     Log.i(TAG, "downloaded " + url + " to " + target);
+                    progress(100, "下载完成");
                 } catch (Exception e) {
                     Log.e(TAG, "download of " + url + " failed", e);
                     target.delete();
+                    progress(0, "下载失败");
                 } finally {
                     downloading = false;
                 }
@@ -85,7 +95,26 @@ public class DownloadManager {
         }, "AppUpdate-download").start();
     }
 
-    private static void fetch(String url, File target) throws Exception {
+    /** Shows the download's state in the notification bar, as the library does by default. */
+    private void progress(final int percent, final String title) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+                Notification.Builder b;
+                if (Build.VERSION.SDK_INT >= 26) {
+                    nm.createNotificationChannel(new NotificationChannel(CHANNEL, "AppUpdate", NotificationManager.IMPORTANCE_LOW));
+                    b = new Notification.Builder(context, CHANNEL);
+                } else {
+                    b = new Notification.Builder(context);
+                }
+                b.setSmallIcon(smallIcon).setContentTitle(title).setProgress(100, percent, false).setOngoing(title.startsWith("正在"));
+                nm.notify(NOTIFY_ID, b.build());
+            }
+        });
+    }
+
+    private void fetch(String url, File target) throws Exception {
         HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
         conn.setConnectTimeout(30000);
         conn.setReadTimeout(30000);
@@ -93,10 +122,17 @@ public class DownloadManager {
             if (conn.getResponseCode() / 100 != 2) {
                 throw new java.io.IOException("HTTP " + conn.getResponseCode());
             }
+            long length = conn.getContentLengthLong(), done = 0;
+            int shown = -1;
             try (InputStream in = conn.getInputStream(); OutputStream out = new FileOutputStream(target)) {
                 byte[] buf = new byte[8192];
                 int n;
-                while ((n = in.read(buf)) != -1) out.write(buf, 0, n);
+                while ((n = in.read(buf)) != -1) {
+                    out.write(buf, 0, n);
+                    done += n;
+                    int percent = length > 0 ? (int) (done * 100 / length) : 0;
+                    if (percent != shown && percent < 100) progress(shown = percent, "正在下载新版本");
+                }
             }
         } finally {
             conn.disconnect();

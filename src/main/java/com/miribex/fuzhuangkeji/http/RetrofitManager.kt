@@ -9,9 +9,10 @@ class RetrofitManager {
 
         private val map = mutableMapOf<Class<*>, Any>()
         /**
-         * Built once when the companion loads; every service comes from this instance.
+         * Built when the companion loads and rebuilt by the environment switch
+         * (EnvironmentSwitchDialog sets it by reflection); every service comes from this instance.
          */
-        private val retrofit = RetrofitFactory.factory()
+        private var retrofit = RetrofitFactory.factory()
 
         /**
          * Both entry points share one cache and one Retrofit.

@@ -75,7 +75,7 @@ class AppVersionHelper(var activity: Activity) {
                             val configuration = UpdateConfiguration()
                             // An android_push value of 1 marks a forced upgrade. It drives both
                             // the download configuration and the dialog state.
-                            configuration.forcedUpgrade = value.android_push == 1
+                            configuration.isForcedUpgrade = value.android_push == 1
                             instance.setConfiguration(configuration)
                             instance.download()
                         }
