@@ -79,10 +79,9 @@ public class LoginTest {
         Dialog captcha = waitFor(() -> ShadowDialog.getLatestDialog() instanceof CaptchaCodeDialog && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null);
         ((EditText) captcha.findViewById(R.id.et_input_code)).setText(Backend.server.lastCaptchaCode());
         captcha.findViewById(R.id.ctv_ok).performClick();
-        String code = waitFor(() -> Backend.server.lastSmsCode(phone));
-        waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));     // the app's own request's code, not an earlier one
 
-        text(login, R.id.et_code, code);
+        text(login, R.id.et_code, Backend.server.lastSmsCode(phone));
         login.findViewById(R.id.ctv_login).performClick();
         assertEquals(app.getString(R.string.str_hit_agreements_read), ShadowToast.getTextOfLatestToast());
         login.findViewById(R.id.v_check).performClick();
