@@ -78,6 +78,8 @@ public class ShopBackend {
     }
     /** Ships a paid order (status 1 → 3). */
     public void shipOrder(long orderId) { synchronized (s) { s.ship(s.order(orderId)); } }
+    /** Lets an unpaid order's pay time run out: the next read finds it closed. */
+    public void expireOrder(long orderId) { synchronized (s) { s.order(orderId).closeTime = s.now() - 1; } }
     /** Completes a WeChat/Alipay payment, as the payment provider's notification would. */
     public void markPaid(String outTradeNo) {
         synchronized (s) {

@@ -71,8 +71,8 @@ class ApplyRefundActivity: BaseVmActivity() {
                     setCallBlack { mType, showStr ->
                         refund_type = mType
                         dismiss()
-                        dtv_1?.text = showStr
-                        dtv_1?.setTextColor(ContextCompat.getColor(this@ApplyRefundActivity, R.color.theme_color))
+                        this@ApplyRefundActivity.dtv_1?.text = showStr
+                        this@ApplyRefundActivity.dtv_1?.setTextColor(ContextCompat.getColor(this@ApplyRefundActivity, R.color.theme_color))
                     }
                 }
             }
