@@ -808,7 +808,7 @@ public class ShopBackend {
 
         // funds
         on("api/memberwithdraw/info", true, r -> map(
-                "config", map("is_auto_audit", "0", "is_auto_transfer", 0, "is_use", 1, "min", "10.00", "rate", "1", "transfer_type", "bank"),
+                "config", map("is_auto_audit", "0", "is_auto_transfer", 0, "is_use", 1, "min", ShopState.WITHDRAW_MIN, "rate", ShopState.WITHDRAW_RATE, "transfer_type", "bank"),
                 "member_info", map("balance_money", mo(r.m.balanceMoney), "balance_withdraw", mo(r.m.withdrawn), "balance_withdraw_apply", mo(r.m.withdrawApply), "site_id", 1)));
         on("api/memberbankaccount/add", true, r -> {
             String account = r.s("bank_account").replace(" ", ""), realname = r.s("realname");

@@ -345,13 +345,14 @@ class ShopState {
         } else throw new Fail("当前售后状态不能处理");
     }
 
-    // ---- withdrawals
+    // ---- withdrawals (memberwithdraw/info serves the same minimum and fee rate in percent)
+    static final String WITHDRAW_MIN = "10.00", WITHDRAW_RATE = "1";
     Withdrawal withdraw(Member m, BigDecimal amount, Bank b, String realname, String mobile) {
         if (m.idName == null) throw new Fail("请先完成实名认证");
-        if (amount.compareTo(money("10.00")) < 0) throw new Fail("最低提现金额为10.00元");
+        if (amount.compareTo(money(WITHDRAW_MIN)) < 0) throw new Fail("最低提现金额为" + WITHDRAW_MIN + "元");
         if (amount.compareTo(m.balanceMoney) > 0) throw new Fail("可提现收益不足");
         Withdrawal w = new Withdrawal();
-        w.id = (int) next(); w.memberId = m.id; w.no = "WD" + now() + w.id; w.apply = amount; w.rate = money("1.00");
+        w.id = (int) next(); w.memberId = m.id; w.no = "WD" + now() + w.id; w.apply = amount; w.rate = money(WITHDRAW_RATE);
         w.service = amount.multiply(w.rate).divide(new BigDecimal(100), 2, RoundingMode.HALF_UP); w.money = amount.subtract(w.service);
         w.applyTime = now(); w.realname = realname.isEmpty() ? m.idName : realname; w.mobile = mobile.isEmpty() ? m.mobile : mobile;
         w.bank = b != null ? b.bank : ""; w.account = b != null ? b.account : "";

@@ -154,10 +154,11 @@ class ApplyCashWithdrawalActivity : BaseBindActivity() {
     }
 
     override fun loadData() {
-        // Only one loading dialog is shown for all five requests. It is dismissed by whichever of
+        // Only one loading dialog is shown for all six requests. It is dismissed by whichever of
         // the withdraw-info or user-info results arrives first.
         DialogUtils.showLoading(this, "请稍后")
         mApplyCashWithdrawalVM?.memberwithdrawInfo()
+        mApplyCashWithdrawalVM?.paperWithdrawDeposit()
         mApplyCashWithdrawalVM?.shopAgreementConfig(1)
         mApplyCashWithdrawalVM?.shopAgreementConfig(2)
         mApplyCashWithdrawalVM?.getUserInfo()
@@ -226,8 +227,10 @@ class ApplyCashWithdrawalActivity : BaseBindActivity() {
         })
 
         // Pre-fills the form from the first past withdrawal. Index 0 is the card number and index
-        // 1 is the bank name, so the list needs at least two entries.
-        mApplyCashWithdrawalVM?.FirstWithdrawalHistoryInfoLiveData?.observe(this, {
+        // 1 is the bank name, so the list needs at least two entries. With no such withdrawal null
+        // arrives and the form stays empty.
+        mApplyCashWithdrawalVM?.firstWithdrawalHistoryInfoLiveData?.observe(this, {
+            if (it == null) return@observe
             findViewById<XEditText>(R.id.et_bank_card).setTextEx(it[0])
             findViewById<DrawableTextView>(R.id.dtv_bank).text = it[1]
         })

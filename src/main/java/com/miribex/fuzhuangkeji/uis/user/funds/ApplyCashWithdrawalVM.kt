@@ -29,10 +29,10 @@ class ApplyCashWithdrawalVM : BaseViewModel() {
 
     val shopAgreementConfig2LiveData = MutableLiveData<String?>()
 
-    val FirstWithdrawalHistoryInfoLiveData = MutableLiveData<Array<String>>()
+    val firstWithdrawalHistoryInfoLiveData = MutableLiveData<Array<String>>()
 
     fun getUserInfo(isBroadcast: Boolean = false) =
-        userRepo.getUserInfo(mUserInfoLiveData,true)
+        userRepo.getUserInfo(mUserInfoLiveData, isBroadcast)
 
     fun memberwithdrawInfo() =
         userRepo.memberwithdrawInfo(memberwithdrawInfoLiveData)
@@ -65,5 +65,5 @@ class ApplyCashWithdrawalVM : BaseViewModel() {
     }
 
     fun getFirstWithdrawalHistoryInfo() =
-        userRepo.getFirstWithdrawalHistoryInfo(FirstWithdrawalHistoryInfoLiveData)
+        userRepo.getFirstWithdrawalHistoryInfo(firstWithdrawalHistoryInfoLiveData)
 }

@@ -67,6 +67,7 @@ class IncomeBalanceActivity: BaseBindActivity() {
 	// before this.
 	override fun loadData() {
 		mIncomeBalanceVM?.getUserInfo()
+		mIncomeBalanceVM?.paperReturnsBalance()
 		mIncomeBalanceVM?.shopAgreementConfig(1)
 		mIncomeBalanceVM?.shopAgreementConfig(2)
 	}

@@ -36,6 +36,8 @@ class WithdrawalRecordChildPageAdapter : BaseQuickAdapter<WithdrawalRecordBean, 
             item.isExpand = !item.isExpand
             //2,通知修改
             zk()
+            // Opening a row asks for its withdrawal and account details.
+            if (item.isExpand) expandListener(helper.adapterPosition, item)
         }
         zk()
         /*******************固定内容**********************/
