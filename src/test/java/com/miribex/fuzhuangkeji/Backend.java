@@ -35,6 +35,8 @@ public final class Backend {
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
         // Stored as the app's dev environment switch stores it, and applied as App.initSwitchApi applies it at start.
+        // Screens earlier tests left alive still observe the member; only a test that wants it asks for the referrer prompt.
+        SPUtils.INSTANCE.setTipReferrerBindNum(0);
         SPUtils.INSTANCE.setIsDev(true);
         SPUtils.INSTANCE.setEnvironmentType(4);
         SPUtils.INSTANCE.setCustomizeEnvironmentText(server.baseUrl());

@@ -13,6 +13,7 @@ import com.miribex.fuzhuangkeji.uis.dialog.TipReferrerBindDialog;
 import com.miribex.fuzhuangkeji.uis.dialog.UpdateAppTipDialog;
 import com.miribex.fuzhuangkeji.uis.goods.search.GoodsSearchActivity;
 import com.miribex.fuzhuangkeji.uis.main.MainActivity;
+import com.miribex.fuzhuangkeji.utils.SPUtils;
 import java.util.HashSet;
 import java.util.Set;
 import com.youth.banner.Banner;
@@ -59,6 +60,7 @@ public class MainScreenTest {
     public void newerServerVersionAndMissingReferrerQueueTheirDialogs() throws Exception {
         Backend.server.setServerVersion("9.9.9");
         Backend.login();
+        SPUtils.INSTANCE.setTipReferrerBindNum(1);                            // the prompt's first time
         try {
             Robolectric.buildActivity(MainActivity.class).setup();
             Set<Class<?>> shown = new HashSet<>();

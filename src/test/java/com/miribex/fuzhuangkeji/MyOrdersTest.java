@@ -56,6 +56,7 @@ public class MyOrdersTest {
         main.findViewById(R.id.biv_to_be_paid).performClick();
         MyOrderActivity orders = start(MyOrderActivity.class, next());
         RecyclerView waitpay = tab(orders, 1);
+        idle(1000);                                                         // the refresh header closes
         assertEquals("待付款", text(row(waitpay, id), R.id.tv_status));
         tap(row(waitpay, id), R.id.ctv_action_r);
         ok("确定要取消订单吗？");
