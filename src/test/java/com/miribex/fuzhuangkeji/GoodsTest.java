@@ -71,8 +71,13 @@ public class GoodsTest {
         // 精选 holds all 12 goods: a first page of 10, the rest when the list reaches its end.
         RecyclerView list = settle(() -> pageList(main, 10));
         BaseQuickAdapter<?, ?> first = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        int[] most = {0};                                                    // the rows the list has held at most
+        first.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onChanged() { most[0] = Math.max(most[0], first.getData().size()); }
+            @Override public void onItemRangeInserted(int from, int count) { onChanged(); }
+        });
         list.scrollToPosition(first.getItemCount() - 1);
-        settle(() -> first.getData().size() == 12);
+        settle(() -> most[0] == 12);
         // Pull to refresh starts over at page 1.
         ((SmartRefreshLayout) main.findViewById(R.id.smartRefresh)).autoRefresh();
         settle(() -> first.getData().size() == 10);
