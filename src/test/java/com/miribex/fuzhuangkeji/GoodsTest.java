@@ -71,16 +71,17 @@ public class GoodsTest {
         // 精选 holds all 12 goods: a first page of 10, the rest when the list reaches its end.
         RecyclerView list = settle(() -> pageList(main, 10));
         BaseQuickAdapter<?, ?> first = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        int[] most = {0};                                                    // the rows the list has held at most
+        int[] most = {0, 99};                                                // the rows the list has held at most, and at least
         first.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override public void onChanged() { most[0] = Math.max(most[0], first.getData().size()); }
+            @Override public void onChanged() { most[0] = Math.max(most[0], first.getData().size()); most[1] = Math.min(most[1], first.getData().size()); }
             @Override public void onItemRangeInserted(int from, int count) { onChanged(); }
         });
         list.scrollToPosition(first.getItemCount() - 1);
         settle(() -> most[0] == 12);
         // Pull to refresh starts over at page 1.
+        most[1] = 99;
         ((SmartRefreshLayout) main.findViewById(R.id.smartRefresh)).autoRefresh();
-        settle(() -> first.getData().size() == 10);
+        settle(() -> most[1] == 10);
 
         // 女装 is its own list.
         ((ViewPager2) main.findViewById(R.id.vp2_page)).setCurrentItem(1, false);
