@@ -79,7 +79,8 @@ public class GroupTest {
         settle(() -> ((SwitchCompat) r.findViewById(R.id.sc_switching_status)).isChecked());
         List<?> shown = ((BaseQuickAdapter<?, ?>) running.getAdapter()).getData();
         ((SmartRefreshLayout) top.findViewById(R.id.smartRefresh)).autoRefresh();
-        settle(() -> ((BaseQuickAdapter<?, ?>) running.getAdapter()).getData() != shown);
+        settle(() -> ((BaseQuickAdapter<?, ?>) running.getAdapter()).getData() != shown
+                && !((BaseQuickAdapter<?, ?>) running.getAdapter()).getData().isEmpty());
         View again = row(running, 0);
         assertTrue(((SwitchCompat) again.findViewById(R.id.sc_switching_status)).isChecked());
 
