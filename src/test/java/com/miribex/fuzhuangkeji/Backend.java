@@ -45,6 +45,11 @@ public final class Backend {
         return server;
     }
 
+    /** Robolectric keeps one process for all tests: a test's screens finish their pending work while its Application is still there. */
+    public static void detach() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Logs the seeded member in the way the login screen stores a session. */
     public static void login() {
         SPUtils.INSTANCE.setUserToken(server.issueToken(ShopBackend.MEMBER_MOBILE));

@@ -54,6 +54,11 @@ public class FundsTest {
         ShadowDialog.reset();
     }
 
+    @After
+    public void tearDown() {
+        Backend.detach();
+    }
+
     @Test
     public void f6_statementRowsThenF1_balancesRulesAndEntries() throws Exception {
         String token = login(M1);

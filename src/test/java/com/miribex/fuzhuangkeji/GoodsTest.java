@@ -37,6 +37,7 @@ import java.time.Duration;
 import java.util.function.Supplier;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,11 @@ public class GoodsTest {
     @Before
     public void setUp() throws Exception {
         Backend.attach();
+    }
+
+    @After
+    public void tearDown() {
+        Backend.detach();
     }
 
     @Test

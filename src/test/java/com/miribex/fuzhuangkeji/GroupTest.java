@@ -40,6 +40,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 import java.util.function.Supplier;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +56,11 @@ public class GroupTest {
     public void setUp() throws Exception {
         Backend.attach();
         ShadowDialog.reset();
+    }
+
+    @After
+    public void tearDown() {
+        Backend.detach();
     }
 
     @Test

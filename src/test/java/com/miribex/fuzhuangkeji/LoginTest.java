@@ -35,6 +35,7 @@ import java.time.Duration;
 import java.util.Scanner;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +60,11 @@ public class LoginTest {
         for (Activity a; (a = AppManagerMVVM.Companion.get().currentActivity()) != null; ) AppManagerMVVM.Companion.get().removeActivity(a);
         // The device has been up for a while (the app drops login screens opened within 300 ms of boot).
         idle(1000);
+    }
+
+    @After
+    public void tearDown() {
+        Backend.detach();
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.miribex.fuzhuangkeji.utils.SPUtils;
 import java.util.HashSet;
 import java.util.Set;
 import com.youth.banner.Banner;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,11 @@ public class MainScreenTest {
     @Before
     public void setUp() throws Exception {
         Backend.attach();
+    }
+
+    @After
+    public void tearDown() {
+        Backend.detach();
     }
 
     @Test

@@ -34,6 +34,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,11 @@ public class MessagesTest {
         Backend.attach();
         app = RuntimeEnvironment.getApplication();
         SPUtils.INSTANCE.setUserToken(Backend.server.issueToken("13800000001"));
+    }
+
+    @After
+    public void tearDown() {
+        Backend.detach();
     }
 
     @Test

@@ -47,6 +47,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +65,11 @@ public class MineTest {
     @Before
     public void setUp() throws Exception {
         server = Backend.attach();
+    }
+
+    @After
+    public void tearDown() {
+        Backend.detach();
     }
 
     // ---- M1

@@ -42,6 +42,11 @@ public class MyOrdersTest {
         Backend.login();
     }
 
+    @After
+    public void tearDown() {
+        Backend.detach();
+    }
+
     @Test
     public void o4_mineCountOpensTheUnpaidTabWhereCancelMovesTheOrderAndAllPagesOn() throws Exception {
         long id = order(0);

@@ -43,6 +43,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +60,11 @@ public class OrderTest {
     public void setUp() throws Exception {
         Backend.attach();
         ShadowDialog.reset();
+    }
+
+    @After
+    public void tearDown() {
+        Backend.detach();
     }
 
     @Test

@@ -47,6 +47,7 @@ import com.youth.banner.Banner;
 import java.io.File;
 import java.time.Duration;
 import java.util.List;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +67,11 @@ public class ServicesTest {
     public void setUp() throws Exception {
         server = Backend.attach();
         ShadowDialog.reset();
+    }
+
+    @After
+    public void tearDown() {
+        Backend.detach();
     }
 
     // ---- W1

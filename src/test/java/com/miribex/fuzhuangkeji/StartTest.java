@@ -15,6 +15,7 @@ import com.miribex.fuzhuangkeji.uis.web.SafeWebPageActivity;
 import com.miribex.fuzhuangkeji.uis.guide.SplashActivity;
 import com.miribex.fuzhuangkeji.uis.main.MainActivity;
 import com.miribex.fuzhuangkeji.utils.SPUtils;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,11 @@ public class StartTest {
     @Before
     public void setUp() throws Exception {
         Backend.attach();
+    }
+
+    @After
+    public void tearDown() {
+        Backend.detach();
     }
 
     @Test
