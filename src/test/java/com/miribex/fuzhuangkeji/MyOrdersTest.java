@@ -175,6 +175,7 @@ public class MyOrdersTest {
         tap(row(all, expired), R.id.ctv_action_r);
         ok("确定要取消订单吗？");
         waitFor(() -> "该订单不能取消".equals(ShadowToast.getTextOfLatestToast()));
+        idle(1000);                                                         // the refresh header closes
         tap(row(all, shipped), R.id.ctv_action_r);
         ok("确定要确认收货吗？");
         waitFor(() -> at(all, shipped) >= 0 && "已完成".equals(text(row(all, shipped), R.id.tv_status)));
