@@ -84,6 +84,7 @@ public class GroupTest {
         click(r.findViewById(R.id.v_switch));
         settle(() -> ((SwitchCompat) r.findViewById(R.id.sc_switching_status)).isChecked());
         List<?> shown = ((BaseQuickAdapter<?, ?>) running.getAdapter()).getData();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));         // the last refresh's header closes
         ((SmartRefreshLayout) top.findViewById(R.id.smartRefresh)).autoRefresh();
         settle(() -> ((BaseQuickAdapter<?, ?>) running.getAdapter()).getData() != shown
                 && !((BaseQuickAdapter<?, ?>) running.getAdapter()).getData().isEmpty());

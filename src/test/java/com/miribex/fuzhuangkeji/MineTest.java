@@ -174,7 +174,7 @@ public class MineTest {
     public void forgottenPasswordVerifiesTheSmsCodeFromSettings() throws Exception {
         login(ShopBackend.MEMBER_MOBILE);
         SetUpActivity set = Robolectric.buildActivity(SetUpActivity.class).setup().get();
-        waitFor(() -> ((TextView) set.findViewById(R.id.tv_user_id)).getText().length() > 0);
+        waitFor(() -> ShopBackend.MEMBER_MOBILE.equals(((TextView) set.findViewById(R.id.tv_bind_phone)).getText().toString()));  // this member's info, not a cached one
         click(set, R.id.dtv_5);
         ChangePasswordActivity change = start(ChangePasswordActivity.class, nextStarted());
         click(change, R.id.tv_forget_password);
@@ -264,7 +264,7 @@ public class MineTest {
         String old = "13800000001", fresh = "13900000999";
         String token = login(old);
         SetUpActivity set = Robolectric.buildActivity(SetUpActivity.class).setup().get();
-        waitFor(() -> ((TextView) set.findViewById(R.id.tv_user_id)).getText().length() > 0);
+        waitFor(() -> old.equals(((TextView) set.findViewById(R.id.tv_bind_phone)).getText().toString()));
         click(set, R.id.dtv_2);
         BindPhoneActivity bound = start(BindPhoneActivity.class, nextStarted());
         assertEquals(old, ((TextView) bound.findViewById(R.id.tv_phone)).getText().toString());
