@@ -1,5 +1,6 @@
 package com.miribex.fuzhuangkeji;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,10 +14,18 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.miribex.fuzhuangkeji.backend.ShopBackend;
 import com.miribex.fuzhuangkeji.constants.ApiConstants;
 import com.miribex.fuzhuangkeji.utils.SPUtils;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.Supplier;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
@@ -108,5 +117,27 @@ public final class Backend {
         args.launchMode = 0;
         if (!MMessageActV2.send(wechat, args)) throw new AssertionError("WeChat's answer not sent");
         return Robolectric.buildActivity(entry, sent[0]).setup().get();
+    }
+
+    /** The row at the position, laid out if the list has not drawn it. */
+    public static View row(RecyclerView rv, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (rv.findViewHolderForAdapterPosition(position) == null) {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 20000);
+        }
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** One call to the back-end replacement as the logged-in member, answering its data. */
+    public static JsonObject api(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("token=" + SPUtils.INSTANCE.getUserToken() + "&" + form).getBytes(StandardCharsets.UTF_8));
+        }
+        JsonObject env = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        assertEquals(env.toString(), 0, env.get("code").getAsInt());
+        return env.get("data").isJsonObject() ? env.getAsJsonObject("data") : env;
     }
 }

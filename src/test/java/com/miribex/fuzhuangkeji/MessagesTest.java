@@ -1,11 +1,11 @@
 package com.miribex.fuzhuangkeji;
 
+import static com.miribex.fuzhuangkeji.Backend.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -192,17 +192,6 @@ public class MessagesTest {
     private static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
-
-    private static View row(RecyclerView rv, int position) {
-        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
-        if (h == null) {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1080, 20000);
-            h = rv.findViewHolderForAdapterPosition(position);
-        }
-        return h.itemView;
-    }
-
     /** One call to the back-end replacement as the member, answering its envelope. */
     private static JsonObject api(String path, String form) {
         try {

@@ -1,5 +1,6 @@
 package com.miribex.fuzhuangkeji;
 
+import static com.miribex.fuzhuangkeji.Backend.api;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,9 +22,7 @@ import com.miribex.fuzhuangkeji.uis.main.MainActivity;
 import com.miribex.fuzhuangkeji.uis.support.ContactCustomerServiceH5Activity;
 import com.miribex.fuzhuangkeji.uis.user.order.*;
 import com.miribex.fuzhuangkeji.utils.SPUtils;
-import java.io.OutputStream;
 import java.net.*;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 import org.junit.*;
@@ -118,7 +117,7 @@ public class MyOrdersTest {
         String no = api("api/order/package", "order_id=" + id).getAsJsonArray("data").get(0).getAsJsonObject().get("delivery_no").getAsString();
         waitFor(() -> text(logistics, R.id.tv_num).equals("顺丰速运 " + no));
         assertEquals("已揽件", text(logistics, R.id.tv_logistics_state));
-        assertTrue(text(row(logistics.findViewById(R.id.rv_content), 0), R.id.tv_des_2).contains("已揽收"));
+        assertTrue(text(Backend.row(logistics.findViewById(R.id.rv_content), 0), R.id.tv_des_2).contains("已揽收"));
         idle(1000);
         logistics.findViewById(R.id.tv_copy).performClick();
         assertEquals(no, clip());
@@ -220,18 +219,8 @@ public class MyOrdersTest {
 
     private static View row(RecyclerView rv, long orderId) {
         assertTrue("order " + orderId + " listed", at(rv, orderId) >= 0);
-        return row(rv, at(rv, orderId));
+        return Backend.row(rv, at(rv, orderId));
     }
-
-    private static View row(RecyclerView rv, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        if (rv.findViewHolderForAdapterPosition(position) == null) {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1080, 20000);
-        }
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String buttons(View row) {
         StringBuilder b = new StringBuilder();
         for (int id : new int[]{R.id.ctv_pay, R.id.ctv_action_r, R.id.ctv_action_r_2, R.id.ctv_action_r_3})
@@ -279,15 +268,4 @@ public class MyOrdersTest {
     /** The text of the view, or of its child with that id (0: the view itself). */
     private static String text(View v, int id) { return ((TextView) (id == 0 ? v : v.findViewById(id))).getText().toString(); }
 
-    /** One call to the back-end replacement as the logged-in member, answering its data. */
-    private static JsonObject api(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(Backend.server.baseUrl() + path).openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("token=" + SPUtils.INSTANCE.getUserToken() + "&" + form).getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject env = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        assertEquals(env.toString(), 0, env.get("code").getAsInt());
-        return env.get("data").isJsonObject() ? env.getAsJsonObject("data") : env;
-    }
 }

@@ -1,5 +1,6 @@
 package com.miribex.fuzhuangkeji;
 
+import static com.miribex.fuzhuangkeji.Backend.api;
 import static com.miribex.fuzhuangkeji.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,7 +16,6 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.miribex.fuzhuangkeji.http.model.MemberAddressPageItem;
 import com.miribex.fuzhuangkeji.uis.dialog.NormalAskDialog;
 import com.miribex.fuzhuangkeji.uis.goods.GoodsDetailsCallBean;
@@ -36,10 +36,6 @@ import com.miribex.fuzhuangkeji.utils.SPUtils;
 import com.miribex.fuzhuangkeji.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
@@ -311,15 +307,4 @@ public class OrderTest {
         return h.itemView;
     }
 
-    /** One call to the back-end replacement as the logged-in member, answering its data. */
-    private static JsonObject api(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(Backend.server.baseUrl() + path).openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("token=" + SPUtils.INSTANCE.getUserToken() + "&" + form).getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject env = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        assertEquals(env.toString(), 0, env.get("code").getAsInt());
-        return env.get("data").isJsonObject() ? env.getAsJsonObject("data") : env;
-    }
 }
