@@ -173,8 +173,10 @@ public class MineTest {
     @Test
     public void forgottenPasswordVerifiesTheSmsCodeFromSettings() throws Exception {
         login(ShopBackend.MEMBER_MOBILE);
+        settle();                                                        // answers to screens of earlier tests' members land first
         SetUpActivity set = Robolectric.buildActivity(SetUpActivity.class).setup().get();
-        waitFor(() -> ShopBackend.MEMBER_MOBILE.equals(((TextView) set.findViewById(R.id.tv_bind_phone)).getText().toString()));  // this member's info, not a cached one
+        waitFor(() -> ShopBackend.MEMBER_MOBILE.equals(((TextView) set.findViewById(R.id.tv_bind_phone)).getText().toString())
+                && ShopBackend.MEMBER_MOBILE.equals(SPUtils.INSTANCE.getUserInfo().getMobile()));  // the stored info the page reads is this member's
         click(set, R.id.dtv_5);
         ChangePasswordActivity change = start(ChangePasswordActivity.class, nextStarted());
         click(change, R.id.tv_forget_password);
