@@ -190,7 +190,9 @@ public class FundsTest {
         String uid = s(data(login(M1), "api/member/info"), "user_id");
         mine();
         new MarkJumpHelper().goTo("page_yq", "");
-        click(start(InviteFriendsActivity.class, opened(InviteFriendsActivity.class)), R.id.ctv_submit);
+        InviteFriendsActivity invite = start(InviteFriendsActivity.class, opened(InviteFriendsActivity.class));
+        waitFor(() -> ((ImageView) invite.findViewById(R.id.iv_code_img)).getDrawable());          // the poster's background
+        click(invite, R.id.ctv_submit);
         Platform.lastShared = null;
         click(waitFor(() -> dialog(ShareBottomDialog.class)), R.id.dtv_wechat);
         waitFor(() -> Platform.lastShared);
@@ -204,14 +206,8 @@ public class FundsTest {
         String uid = s(data(login(M1), "api/member/info"), "user_id");
         PromotionQRCodeActivity a = fromMine(R.id.biv_promotion_qr_code, PromotionQRCodeActivity.class);
         assertEquals("推荐人ID " + uid, text(a, R.id.tv_invitation_code_text));
-        ImageView qr = a.findViewById(R.id.iv_qr);
-        Bitmap b = waitFor(() -> qr.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) qr.getDrawable()).getBitmap() : null);
-        int w = b.getWidth(), h = b.getHeight();
-        int[] px = new int[w * h];
-        b.getPixels(px, 0, w, 0, 0, w, h);
-        String link = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, px)))).getText();
-        assertEquals(ApiConstants.INSTANCE.getH5_BASE_URL() + "register?uid=" + uid, link);
-
+        ImageView qr = a.findViewById(R.id.iv_qr), background = a.findViewById(R.id.iv_post);
+        waitFor(() -> qr.getDrawable() instanceof BitmapDrawable && background.getDrawable() instanceof BitmapDrawable ? qr : null);
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         shadowOf(resolver).setNextDatabaseIdForInserts(0);
@@ -223,6 +219,13 @@ public class FundsTest {
         a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0});
         waitFor(() -> "保存完成".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0xFFD8, (jpeg.toByteArray()[0] & 0xFF) << 8 | jpeg.toByteArray()[1] & 0xFF);
+        Bitmap poster = android.graphics.BitmapFactory.decodeByteArray(jpeg.toByteArray(), 0, jpeg.size());      // its QR, icon and all
+        int w = poster.getWidth(), h = poster.getHeight();
+        int[] px = new int[w * h];
+        poster.getPixels(px, 0, w, 0, 0, w, h);
+        String link = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, px))),
+                java.util.Map.of(DecodeHintType.TRY_HARDER, true)).getText();
+        assertEquals(ApiConstants.INSTANCE.getH5_BASE_URL() + "register?uid=" + uid, link);
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.miribex.fuzhuangkeji.uis.msg.MessageCenterActivity;
 import com.miribex.fuzhuangkeji.uis.msg.MessageNotDisturbActivity;
 import com.miribex.fuzhuangkeji.uis.msg.MessageSettingsActivity;
 import com.miribex.fuzhuangkeji.uis.push.PushNotifyActivity;
+import com.miribex.fuzhuangkeji.uis.user.funds.AvailableIncomeDetailsActivity;
 import com.miribex.fuzhuangkeji.uis.user.order.GroupTogetherDetailsActivity;
 import com.miribex.fuzhuangkeji.uis.user.order.OrderDetailsActivity;
 import com.miribex.fuzhuangkeji.utils.SPUtils;
@@ -107,6 +108,19 @@ public class MessagesTest {
         waitFor(() -> api("api/member/MsgList", "type=MakeGroup&page=1&page_size=10").getAsJsonObject("data").get("total").getAsInt()
                 == page.get("total").getAsInt() - 1);
         assertEquals(page.get("total").getAsInt() - 1, rv.getAdapter().getItemCount());
+
+        JsonObject income = api("api/member/MsgList", "type=Commission&page=1&page_size=10").getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
+        route = new Intent(app, CommonMessageListActivity.class).putExtra("type", "Commission").putExtra("title", "收益相关");
+        RecyclerView incomeRows = Robolectric.buildActivity(CommonMessageListActivity.class, route).setup().get().findViewById(R.id.rv_content);
+        waitFor(() -> incomeRows.getAdapter().getItemCount() > 0);
+        click(row(incomeRows, 0).findViewById(R.id.cl_main_show_content));
+        Intent ledger = next();
+        assertEquals(AvailableIncomeDetailsActivity.class.getName(), ledger.getComponent().getClassName());
+        assertEquals(AvailableIncomeDetailsActivity.Type.SETTLED, ledger.getIntExtra("currentType", 0));
+        boolean listed = false;                                                         // the credit it tells of is on that ledger
+        for (JsonElement l : api("api/commission/commissionList", "page=1&page_size=100").getAsJsonObject("data").getAsJsonArray("list"))
+            listed |= l.getAsJsonObject().get("order_id").getAsString().equals(income.get("other_id").getAsString());
+        assertTrue(listed);
     }
 
     @Test

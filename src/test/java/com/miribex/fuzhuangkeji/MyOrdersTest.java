@@ -48,7 +48,10 @@ public class MyOrdersTest {
 
     @Test
     public void o4_mineCountOpensTheUnpaidTabWhereCancelMovesTheOrderAndAllPagesOn() throws Exception {
-        long id = order(0);
+        long coupon = -1;                                                   // 无门槛3元: cancelling the order gives it back
+        for (JsonElement c : api("api/ordercreate/allcoupon", "").getAsJsonArray("can_use"))
+            if (c.getAsJsonObject().get("coupon_name").getAsString().equals("无门槛3元")) coupon = c.getAsJsonObject().get("coupon_id").getAsLong();
+        long id = order(0, "goods_id=1&sku_id=5001&coupon={\"coupon_id\":" + coupon + "}");
         while (api("api/order/lists", "order_status=all").get("count").getAsInt() <= 10) order(0);
         int unpaid = api("api/order/num", "").get("waitpay_num").getAsInt();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -62,6 +65,8 @@ public class MyOrdersTest {
         RecyclerView waitpay = tab(orders, 1);
         idle(1000);                                                         // the refresh header closes
         assertEquals("待付款", text(row(waitpay, id), R.id.tv_status));
+        OrderPaymentActivity.Need need = tap(row(waitpay, id), R.id.ctv_pay).getParcelableExtra("need");
+        assertEquals(detail(id).get("pay_money").getAsFloat(), need.getPayMoney(), 0.001);
         tap(row(waitpay, id), R.id.ctv_action_r);
         ok("确定要取消订单吗？");
         waitFor(() -> at(waitpay, id) < 0);
@@ -91,9 +96,10 @@ public class MyOrdersTest {
 
     @Test
     public void o6_unpaidDetailsCountDownOfferPayAndCancelAndCopyTheNumber() throws Exception {
-        long id = order(0);
+        long id = order(0, "goods_id=1&sku_id=5001&num=2");
         OrderDetailsActivity details = start(OrderDetailsActivity.class, tap(row(tab(orders(1), 1), id), 0));
         String left = waitFor(() -> { String t = text(details, R.id.ctv_main_action); return t.matches("付款 (29|30):\\d\\d") ? t : null; });
+        assertEquals("¥" + detail(id).get("goods_money").getAsString(), text(details, R.id.tv_right_g_3_1));
         assertEquals("待付款", text(details, R.id.dtv_top_state));
         assertEquals("取消订单", text(details, R.id.ctv_action_r_1));
         idle(3000);
@@ -190,7 +196,7 @@ public class MyOrdersTest {
     private static long order(int status) throws Exception { return order(status, "goods_id=1&sku_id=5001"); }
 
     private static long order(int status, String goods) throws Exception {
-        JsonObject o = api("api/ordercreate/create", goods + "&num=1");
+        JsonObject o = api("api/ordercreate/create", "num=1&" + goods);
         long id = o.get("order_id").getAsLong();
         if (status == -1) api("api/order/close", "order_id=" + id);
         if (status > 0) api("api/pay/balancepay", "out_trade_no=" + o.get("out_trade_no").getAsString());

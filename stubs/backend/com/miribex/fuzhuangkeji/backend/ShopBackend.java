@@ -1,4 +1,4 @@
-// Stand-in for the shop back-end: an in-memory HTTP server on 127.0.0.1 answering the app's api/... form POSTs and serving /img/... PNGs, /download/... APKs and /h5/... pages.
+// Stand-in for the shop back-end: an in-memory HTTP server on 127.0.0.1 answering the app's api/... form POSTs and serving /img/... and /upload/... pictures, /download/... APKs and /h5/... pages.
 package com.miribex.fuzhuangkeji.backend;
 
 import com.google.gson.Gson;
@@ -102,7 +102,7 @@ public class ShopBackend {
             if (host == null) host = baseUrl().substring(7, baseUrl().length() - 1);
             byte[] body; String type;
             Route route = routes.get(path.substring(1).toLowerCase(Locale.ROOT));
-            if (path.startsWith("/img/") && path.endsWith(".png")) { body = image(path); type = "image/png"; }
+            if (path.startsWith("/img/") && path.endsWith(".png") || path.startsWith("/upload/") && path.endsWith(".jpg")) { body = image(path); type = "image/png"; }
             else if (path.startsWith("/download/") && path.endsWith(".apk")) { body = apk(path); type = "application/vnd.android.package-archive"; }
             else if (path.startsWith("/h5/") && path.endsWith(".html")) { body = page(path); type = "text/html; charset=utf-8"; }
             else if (route != null) {
@@ -280,7 +280,7 @@ public class ShopBackend {
                 "finish_time", o.finishTime, "full_address", o.fullAddress, "goods_money", mo(o.goodsMoney), "goods_num", l.num,
                 "is_enable_refund", (o.status == 1 || o.status == 3) && (l.refundStatus == 0 || l.refundStatus == -1) ? 1 : 0, "member_id", o.memberId,
                 "mobile", o.addrMobile, "name", o.addrName, "order_from", "app", "order_from_name", "APP", "order_goods", List.of(line(r, l)),
-                "order_id", o.id, "order_money", mo(o.goodsMoney.add(o.deliveryMoney)), "order_name", g.name, "order_no", o.orderNo,
+                "order_id", o.id, "order_money", mo(o.payMoney), "order_name", g.name, "order_no", o.orderNo,
                 "order_status", o.status, "order_status_name", orderStatusName(o.status), "order_type", g.cls == 1 ? 2 : 1,
                 "order_type_name", g.cls == 1 ? "拼团订单" : "普通订单", "out_trade_no", o.outTradeNo, "pay_money", mo(o.payMoney),
                 "pay_status", o.payStatus, "pay_time", o.payTime, "pay_type", o.payType, "pay_type_name", o.payTypeName, "province_id", "" + o.provinceId,
@@ -866,7 +866,6 @@ public class ShopBackend {
             if (r.m.paper != 1) throw new Fail(r.m.paper == 2 ? "红包已领取" : "暂无可领取的红包");
             r.m.paper = 2;
             s.credit(r.m, true, r.m.paperAmount, 5, "现金红包", 0);
-            s.message(r.m.id, "Commission", "您领取了现金红包" + mo(r.m.paperAmount) + "元，已存入可提现收益", 0, 0, "");
             return map("distribution_red_balance", mo(r.m.paperAmount));
         });
         on("api/RedBalance/profitReport", true, r -> profit(r.m));

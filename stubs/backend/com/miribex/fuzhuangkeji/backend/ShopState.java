@@ -283,7 +283,6 @@ class ShopState {
         if (m.referrer != 0 && g.iPrice.signum() > 0) {
             Member ref = member(m.referrer);
             credit(ref, true, g.iPrice, 2, "直推奖励", o.id);
-            message(ref.id, "Commission", "好友" + m.nickname + "下单，您获得直推奖励" + g.iPrice + "元", o.id, 0, "");
         }
         if (gr.members.size() >= gr.type) {
             gr.isFull = 2; gr.fullTime = now();
@@ -291,6 +290,7 @@ class ShopState {
                 Member xm = member(x.memberId);
                 x.commission = g.fPrice;
                 credit(xm, false, g.dPrice, 6, "满团抵现券收益", x.orderId);
+                message(xm.id, "Commission", "【" + g.name + "】拼团成功，您获得抵现券收益" + g.dPrice + "元", x.orderId, 0, "");
                 credit(xm, true, g.fPrice, 7, "满团可提现收益", x.orderId);
                 message(xm.id, "MakeGroup", "【" + g.name + "】拼团成功", gr.id, gr.type, skuImage(gr.sku));
             }

@@ -4,14 +4,17 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import com.google.zxing.qrcode.QRCodeWriter
 
 object ZxingUtils {
     /**
-     * A QR code of content with no white border around it, about size px wide.
+     * A QR code of content with no white border around it, about size px wide, at error correction
+     * level H, so that it still reads with an icon laid over its middle.
      */
     fun createBitmapNoWhite(content: String, size: Int = 500): Bitmap {
-        val hints = mapOf(EncodeHintType.CHARACTER_SET to "UTF-8", EncodeHintType.MARGIN to 0)
+        val hints = mapOf(EncodeHintType.CHARACTER_SET to "UTF-8", EncodeHintType.MARGIN to 0,
+            EncodeHintType.ERROR_CORRECTION to ErrorCorrectionLevel.H)
         // Width and height 0: one pixel per module, so there is no padding to trim.
         val matrix = QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, 0, 0, hints)
         val width = matrix.width

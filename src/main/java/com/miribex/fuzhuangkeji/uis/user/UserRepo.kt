@@ -722,7 +722,7 @@ class UserRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Ap
                 OrderDetailsBean(
                     orderListsBean, body.name, body.mobile,
                     body.full_address.replace("/", ""),
-                    "¥" + orderGoodsBean.price,
+                    "¥" + body.goods_money,
                     "¥" + body.delivery_money,
                     "-¥" + body.coupon_money,
                     body.pay_type_name,
