@@ -56,7 +56,7 @@ abstract class BaseVmFragment : Fragment() {
             config.layout = getLayoutId() ?: 0
         }
         val binding: ViewDataBinding = DataBindingUtil.inflate(inflater, config.layout, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         val bindingParams = config.bindingParams
         for (i in 0 until bindingParams.size()) {
             binding.setVariable(bindingParams.keyAt(i), bindingParams.valueAt(i))
