@@ -17,8 +17,8 @@ class KeyBoardUtil private constructor() {
         // 打开键盘
         fun openKeyboard(mEditText: EditText?, mContext: Context) {
             val imm = mContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.showSoftInput(mEditText, InputMethodManager.SHOW_FORCED) // 显示软件盘
-            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
+            if (!imm.showSoftInput(mEditText, InputMethodManager.SHOW_FORCED)) // 显示软件盘
+                imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
         }
 
         // 隐藏键盘
