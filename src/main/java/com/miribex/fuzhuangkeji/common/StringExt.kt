@@ -14,8 +14,9 @@ fun String.toTwoDecimal(): String {
 }
 
 fun String.formatPhone(): String {
-    // "13812345678" becomes "138 1234 5678". Longer strings come back unchanged.
-    return if (TextUtils.isEmpty(this) || this.length > 11)
+    // "13812345678" becomes "138 1234 5678". Strings under 7 or over 11 characters
+    // come back unchanged.
+    return if (TextUtils.isEmpty(this) || this.length < 7 || this.length > 11)
         this
     else
         MainSingObj.sb.clear().append(this).insert(3, ' ').insert(8, ' ').toString()
