@@ -5,10 +5,10 @@ import com.miribex.fuzhuangkeji.utils.SPUtils
 object ApiConstants {
 
     //线上正式环境
-    const val ONLINE_FORMAL_ENVIRONMENT_BASE_URL = "http://api.shopmall.example/"
+    const val ONLINE_FORMAL_ENVIRONMENT_BASE_URL = "https://api.shopmall.example/"
 
     //H5服务器
-    const val ONLINE_FORMAL_ENVIRONMENT_H5_BASE_URL = "http://m.shopmall.example/"
+    const val ONLINE_FORMAL_ENVIRONMENT_H5_BASE_URL = "https://m.shopmall.example/"
 
     //测试环境
     const val TEST_HOST_API_IP = "http://test.shopmall.example/"
@@ -50,7 +50,7 @@ object ApiConstants {
     }
 
     private fun reSetH5Url(type: Int) {
-        if (type == 1) {
+        if (type !in 2..4) {
             H5_BASE_URL = ONLINE_FORMAL_ENVIRONMENT_H5_BASE_URL
         } else {
             H5_BASE_URL = H5_TEST_BASE_URL
