@@ -40,6 +40,7 @@ class OrderComm {
             (tv as View).visibility = View.GONE
             return
         }
+        (tv as View).visibility = View.VISIBLE
         tv.text = getActionName(actionId)
         tv.setTagMark(actionId)
     }
