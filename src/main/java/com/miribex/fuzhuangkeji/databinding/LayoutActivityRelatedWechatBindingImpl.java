@@ -24,7 +24,7 @@ public class LayoutActivityRelatedWechatBindingImpl extends LayoutActivityRelate
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iiv_back, 2);
         sViewsWithIds.put(R.id.sl_bg_2, 3);
-        sViewsWithIds.put(R.id.ctv_copy, 4);
+        sViewsWithIds.put(R.id.dtv_1, 4);
         // This raw id fills slot 5, which the constructor casts to TextView. Both sides must
         // change together or the cast fails.
         sViewsWithIds.put(2131297547, 5);
