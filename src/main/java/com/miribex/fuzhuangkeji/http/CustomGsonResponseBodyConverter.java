@@ -58,7 +58,7 @@ public class CustomGsonResponseBodyConverter<T> implements Converter<ResponseBod
             if (code == 200 || code == 0) {
                 MediaType mediaType = value.contentType();
                 Charset charset = mediaType != null ? mediaType.charset(Charsets.UTF_8) : Charsets.UTF_8;
-                ByteArrayInputStream inputStream = new ByteArrayInputStream(response.getBytes());
+                ByteArrayInputStream inputStream = new ByteArrayInputStream(response.getBytes(charset));
                 JsonReader jsonReader = gson.newJsonReader(new InputStreamReader(inputStream, charset));
 
                 T result = adapter.read(jsonReader);
