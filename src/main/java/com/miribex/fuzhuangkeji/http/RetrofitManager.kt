@@ -7,7 +7,7 @@ package com.miribex.fuzhuangkeji.http
 class RetrofitManager {
     companion object{
 
-        private val map = mutableMapOf<Class<*>, Any>()
+        private val map = java.util.concurrent.ConcurrentHashMap<Class<*>, Any>()
         /**
          * Built when the companion loads and rebuilt by the environment switch
          * (EnvironmentSwitchDialog sets it by reflection); every service comes from this instance.
