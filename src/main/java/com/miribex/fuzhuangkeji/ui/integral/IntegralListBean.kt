@@ -11,7 +11,7 @@ class IntegralListBean {
                 IntegralListBean().apply {
                     // desc holds "date time description"; the second space ends the time part
                     val firstIndex = it.desc?.indexOf(" ")
-                    val lastIndex = firstIndex?.let { index -> it.desc?.indexOf(" ", index + 1) }
+                    val lastIndex = firstIndex?.let { index -> it.desc?.indexOf(" ", index + 1) }?.takeIf { index -> index >= 0 }
                     integralCount = "+${it.coinCount}"
                     // A null desc leaves time and des empty. Example: "A B c, d：e" gives time "A
                     // B" and des "cde".
