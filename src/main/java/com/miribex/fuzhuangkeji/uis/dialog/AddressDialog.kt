@@ -118,7 +118,9 @@ class AddressDialog(context: Context) : BottomDialog(context) {
                 mAdapter1.setNewData(bean.bean)
                 if (bean.bean.isNotEmpty()) findViewById<TextView>(R.id.tv_label_1).text = "请选择"
                 mAdapter2.data.clear()
+                mAdapter2.notifyDataSetChanged()
                 mAdapter3.data.clear()
+                mAdapter3.notifyDataSetChanged()
                 findViewById<TextView>(R.id.tv_label_2).text = ""
                 findViewById<TextView>(R.id.tv_label_3).text = ""
             }
@@ -126,6 +128,7 @@ class AddressDialog(context: Context) : BottomDialog(context) {
                 mAdapter2.setNewData(bean.bean)
                 if (bean.bean.isNotEmpty()) findViewById<TextView>(R.id.tv_label_2).text = "请选择"
                 mAdapter3.data.clear()
+                mAdapter3.notifyDataSetChanged()
                 findViewById<TextView>(R.id.tv_label_3).text = ""
             }
             3 -> {
