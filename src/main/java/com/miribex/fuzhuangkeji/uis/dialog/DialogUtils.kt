@@ -10,6 +10,7 @@ object DialogUtils {
     private var mLoadingDialog: LoadingDialog? = null
 
     fun showLoading(context: Activity, des: String = "正在处理") {
+        dismissLoading()
         mLoadingDialog = LoadingDialog(context)
         // Skip showing on a finishing or destroyed Activity.
         if (!context.isDestroyed && !context.isFinishing) {
