@@ -363,6 +363,7 @@ class GoodsDetailsActivity : BaseBindActivity() {
 
     override fun onDestroy() {
         mShareBottomDialog?.dismiss()
+        mSelectSkuDialog?.dismiss()
         mGoodsSpecificationDialog?.dismiss()
         mTipReferrerBindDialog?.dismiss()
         // The WebView lives inside item 0. The `is` check also skips a null when that item is not
