@@ -123,29 +123,31 @@ abstract class GoodsDetailsMultiItemAdapter(data: MutableList<MultiItemEntity>) 
         val bannerData = ArrayList<String>()
 
         // The adapter starts empty and is filled through setDatas below.
-        banner.setAdapter(GoodsDetailsImgsAdapter(mContext, bannerData))
-        banner.addBannerLifecycleObserver(getLifecycleObserver())
-        banner.addOnPageChangeListener(object :OnPageChangeListener{
-            override fun onPageScrolled(
-                position: Int,
-                positionOffset: Float,
-                positionOffsetPixels: Int,
-            ) {
+        if (banner.adapter == null) {
+            banner.setAdapter(GoodsDetailsImgsAdapter(mContext, bannerData))
+            banner.addBannerLifecycleObserver(getLifecycleObserver())
+            banner.addOnPageChangeListener(object :OnPageChangeListener{
+                override fun onPageScrolled(
+                    position: Int,
+                    positionOffset: Float,
+                    positionOffsetPixels: Int,
+                ) {
+
+                }
+
+                // Position is shown one-based against realCount, e.g. position 0 with 4 images reads
+                // "1/4".
+                override fun onPageSelected(position: Int) {
+                    currentNum.text = getNum(position, banner.adapter as GoodsDetailsImgsAdapter)
+                }
+
+                override fun onPageScrollStateChanged(state: Int) {
+
+                }
+            })
+            banner.setOnBannerListener { data, position ->
 
             }
-
-            // Position is shown one-based against realCount, e.g. position 0 with 4 images reads
-            // "1/4".
-            override fun onPageSelected(position: Int) {
-                currentNum.text = getNum(position, banner.adapter as GoodsDetailsImgsAdapter)
-            }
-
-            override fun onPageScrollStateChanged(state: Int) {
-
-            }
-        })
-        banner.setOnBannerListener { data, position ->
-
         }
 
         val adapter = banner.adapter as GoodsDetailsImgsAdapter
