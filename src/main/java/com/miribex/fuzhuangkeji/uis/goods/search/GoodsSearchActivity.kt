@@ -56,7 +56,7 @@ class GoodsSearchActivity : BaseBindActivity() {
 
         findViewById<EditText>(R.id.et_search).setOnEditorActionListener { v, actionId, keyEvent ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                val trim = v.text.toString()
+                val trim = v.text.toString().trim()
                 // Empty input only shows a hint and leaves the current keyword, page and results
                 // unchanged.
                 if (TextUtils.isEmpty(trim)) {
