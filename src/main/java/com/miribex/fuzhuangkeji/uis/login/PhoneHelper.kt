@@ -14,8 +14,10 @@ import com.miribex.fuzhuangkeji.utils.KLog
 class PhoneHelper constructor(var activity: Activity, var mLoginVM: LoginVM?, var type: Int = 0) {
 
     private var mCaptchaCodeDialog: CaptchaCodeDialog? = null
+    private var mPhone: String = ""
 
     fun mCaptchaLiveData(phone: String, it: Captcha) {
+        mPhone = phone
         // Built once and reused, so later calls only refresh the captcha image on the existing
         // dialog.
         if (mCaptchaCodeDialog == null) {
@@ -24,15 +26,15 @@ class PhoneHelper constructor(var activity: Activity, var mLoginVM: LoginVM?, va
                     mLoginVM?.getCaptcha()
                 }) { id: String, code: String ->
                     KLog.e("id:$id:code:$code")
-                    if (TextUtils.isEmpty(phone)) {
+                    if (TextUtils.isEmpty(mPhone)) {
                         "请输入手机号".toast()
                         return@setData
                     }
                     // Type 0 requests a login code; any other type requests a find-password code.
                     if (type == 0) {
-                        mLoginVM?.getLoginMobileCode(phone, id, code)
+                        mLoginVM?.getLoginMobileCode(mPhone, id, code)
                     } else {
-                        mLoginVM?.getfindpasswordMobileCode(phone, id, code)
+                        mLoginVM?.getfindpasswordMobileCode(mPhone, id, code)
                     }
                     DialogUtils.showLoading(activity, "请稍后")
                 }
