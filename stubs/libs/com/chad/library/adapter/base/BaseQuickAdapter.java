@@ -171,6 +171,18 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemChanged(mData.size());
     }
 
+    public boolean isLoading() {
+        return mLoading;
+    }
+
+    /** This page failed: the footer shows its failed view, and a tap on it asks again. */
+    public void loadMoreFail() {
+        if (getLoadMoreViewCount() == 0) return;
+        mLoading = false;
+        mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_FAIL);
+        notifyItemChanged(mData.size());
+    }
+
     public void loadMoreEnd() {
         loadMoreEnd(false);
     }
@@ -291,6 +303,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (viewType == LOADING_VIEW) {
             K holder = (K) new BaseViewHolder(inflater.inflate(mLoadMoreView.getLayoutId(), parent, false));
             holder.setAdapter(this);
+            holder.itemView.setOnClickListener(v -> {
+                if (mLoadMoreView.getLoadMoreStatus() != LoadMoreView.STATUS_FAIL) return;
+                mLoadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
+                notifyItemChanged(mData.size());
+            });
             return holder;
         }
         final K holder = (K) new BaseViewHolder(inflater.inflate(getLayoutId(viewType), parent, false));

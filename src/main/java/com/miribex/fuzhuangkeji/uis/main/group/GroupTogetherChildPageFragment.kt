@@ -69,9 +69,10 @@ class GroupTogetherChildPageFragment : LazyVmFragment() {
         }, requireView().findViewById<RecyclerView>(R.id.rv_content))
 
         requireView().findViewById<TextView>(R.id.tv_empty).visibility = View.VISIBLE
-        //助手请求刷新时重新加载当前页
+        //助手请求刷新时重新加载第一页
         mGroupTogetherHelper.refreshDataLister {
-            // Reloads the current page, not page 1, so past the first page the result is appended.
+            // Reloads from page 1 so the response replaces the list instead of appending.
+            page = 1
             mGroupTogetherVM.getMakeGroupList(status, page)
         }
 
@@ -133,6 +134,10 @@ class GroupTogetherChildPageFragment : LazyVmFragment() {
 
         mGroupTogetherVM.errorLiveData.observe(this, Observer {
             isInitData = true
+            if (adapter.isLoading) {
+                page--
+                adapter.loadMoreFail()
+            }
             listenerCallRefreshEnd?.invoke()
         })
     }
