@@ -119,6 +119,10 @@ class CommonMessageListActivity : BaseVmActivity() {
             }
         mMessageVM?.errorLiveData?.observe(this, {
             smartRefresh.finishRefresh()
+            if (smartRefresh.isLoading) {
+                page--
+                smartRefresh.finishLoadMore(false)
+            }
         })
 
     }
