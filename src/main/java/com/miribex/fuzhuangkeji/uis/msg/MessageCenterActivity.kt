@@ -106,6 +106,8 @@ class MessageCenterActivity : BaseVmActivity() {
         mMessageVM?.mMemberMsgLiveDate?.observe(this, Observer { list ->
             smartRefresh.finishRefresh()
             if (list.isNullOrEmpty()) {
+                adapter.data.clear()
+                adapter.notifyDataSetChanged()
                 tv_empty.visibility = View.VISIBLE
                 dtv_clean.visibility = View.GONE
             } else {
