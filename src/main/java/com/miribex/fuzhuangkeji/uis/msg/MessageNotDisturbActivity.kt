@@ -188,7 +188,7 @@ class MessageNotDisturbActivity : BaseVmActivity() {
                             messageNotDisturbBean.des = "收益入账及提现相关的通知"
                         }
                         "MakeGroup" -> {
-                            messageNotDisturbBean.imgResId = R.mipmap.ic_msg_friend_related
+                            messageNotDisturbBean.imgResId = R.mipmap.ic_msg_group_together_correlation
                             messageNotDisturbBean.des = "拼团活动订单匹配及复购通知"
                         }
                         "Withdrawal" -> {
@@ -196,7 +196,7 @@ class MessageNotDisturbActivity : BaseVmActivity() {
                             messageNotDisturbBean.des = "收益入账及提现相关的通知"
                         }
                         "Coupon" -> {
-                            messageNotDisturbBean.imgResId = R.mipmap.ic_msg_friend_related
+                            messageNotDisturbBean.imgResId = R.mipmap.ic_msg_system_message
                             messageNotDisturbBean.des = "帐号安全、优惠券、平台公告等通知"
                         }
                         "Friend" -> {
