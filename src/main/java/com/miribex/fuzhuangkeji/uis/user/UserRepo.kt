@@ -155,7 +155,7 @@ class UserRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Ap
 
             return@launch true
         }, success = {
-            sourceMemberLiveData.postValue(this@UserRepo)
+            sourceMemberLiveData.postValue(it)
         })
     }
 
