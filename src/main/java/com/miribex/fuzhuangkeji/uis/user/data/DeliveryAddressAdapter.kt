@@ -29,6 +29,8 @@ class DeliveryAddressAdapter : BaseQuickAdapter<MemberAddressPageItem, BaseViewH
                 helper.getView<TextView>(R.id.tv_area).text = item.province + item.city + item.district
             }
 
+        }else{
+            helper.getView<TextView>(R.id.tv_area).text = item.province + item.city + item.district
         }
 
         helper.getView<TextView>(R.id.tv_address).text = item.address
