@@ -71,8 +71,11 @@ class MyFriendActivity : BaseBindActivity() {
             }
         })
         mMyFriendVM?.errorLiveData?.observe(this, Observer {
-           // Stop the spinner on failure as well, or it keeps spinning.
+           // Stop the spinners on failure as well, or they keep spinning, and step back from a
+           // page that did not load so the next load-more asks for it again.
+           if (page > 1) page--
            smartRefresh.finishRefresh()
+           smartRefresh.finishLoadMore()
         })
     }
 
