@@ -176,6 +176,7 @@ class ConfirmOrderActivity : BaseBindActivity() {
 
             // 优惠券
             if (!it.isCanUseCoupon) {
+                currentCoupon = null
                 findViewById<DrawableTextView>(R.id.dtv_coupon).text = "暂无可用"
                 findViewById<DrawableTextView>(R.id.dtv_coupon).setTextColor(ContextCompat.getColor(this, R.color.col_9ca1ab))
             } else {
