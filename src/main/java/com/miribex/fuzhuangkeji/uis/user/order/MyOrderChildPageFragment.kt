@@ -329,8 +329,13 @@ class MyOrderChildPageFragment : LazyVmFragment() {
             LiveEventBus.get("myOrderRefresh", Boolean::class.java).post(true)
         }
         mMyOrderVM.errorLiveData.observe(this) {
-            // On error only the refresh header is closed; the list keeps what it already shows.
+            // On error the refresh header and load-more footer are closed, and a failed next page
+            // is requested again on the following load-more; the list keeps what it already shows.
             requireView().findViewById<SmartRefreshLayout>(R.id.sr_smartRefresh).finishRefresh()
+            if (requireView().findViewById<SmartRefreshLayout>(R.id.sr_smartRefresh).isLoading) {
+                page--
+                requireView().findViewById<SmartRefreshLayout>(R.id.sr_smartRefresh).finishLoadMore(false)
+            }
         }
 
     }
