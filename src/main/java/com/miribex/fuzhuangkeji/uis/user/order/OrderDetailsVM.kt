@@ -35,8 +35,8 @@ class OrderDetailsVM : BaseViewModel() {
             viewModelScope.launch {
                 // Once isOvertime is true, this loop stops and any later call's loop never runs.
                 while (isOvertime == false) {
-                    // The callback fires once the counter drops below -1, two ticks after zero.
-                    if (mPayEndTime < -1) {
+                    // The callback fires once the counter reaches zero.
+                    if (mPayEndTime <= 0) {
                         isOvertime = true
                         listerOver.invoke()
                     } else {
