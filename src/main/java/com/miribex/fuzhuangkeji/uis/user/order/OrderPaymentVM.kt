@@ -109,7 +109,7 @@ class OrderPaymentVM : BaseViewModel() {
                 delay(1000)
                 while (true){
                     time--
-                    if (time < -1) {
+                    if (time < 0) {
                         isOvertime = true
                         surplus.set("已超时")
                     } else {
