@@ -93,7 +93,7 @@ class PaySuccessActivity : BaseVmActivity() {
         // can reload.
         LiveEventBus.get("myOrderRefresh", Boolean::class.java).post(true)
         // Hidden when the order has no group
-        findViewById<ShadowLayout>(R.id.sl_cat_order).visibility = if (need.groupId==0L) View.GONE else View.VISIBLE
+        findViewById<ShadowLayout>(R.id.sl_cat_order).visibility = if (need.groupId==null || need.groupId==0L) View.GONE else View.VISIBLE
         findViewById<IconImageView>(R.id.iiv_back).clickNoRepeat {
             finish()
         }
