@@ -53,7 +53,7 @@ object DataUtils {
             s.toString() + "分钟"
 
         } else {
-            val s = 60 - time
+            val s = time
             if (s > 0) s.toString() + "秒" else ""
         }
     }
