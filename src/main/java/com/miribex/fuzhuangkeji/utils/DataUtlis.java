@@ -60,7 +60,7 @@ public class DataUtlis {
             } else {
                 adapter.addData(data);
                 if (size < pageSize) {
-                    view.finishRefreshWithNoMoreData();
+                    view.finishLoadMoreWithNoMoreData();
                 } else {
                     view.finishLoadMore();
                 }
@@ -91,7 +91,7 @@ public class DataUtlis {
             } else {
                 adapter.addData(data);
                 if (size < pageSize) {
-                    view.finishRefreshWithNoMoreData();
+                    view.finishLoadMoreWithNoMoreData();
                 } else {
                     view.finishLoadMore();
                 }
@@ -123,7 +123,7 @@ public class DataUtlis {
             } else {
                 adapter.addData(data);
                 if (size < pageSize) {
-                    view.finishRefreshWithNoMoreData();
+                    view.finishLoadMoreWithNoMoreData();
                 } else {
                     view.finishLoadMore();
                 }
@@ -155,12 +155,12 @@ public class DataUtlis {
             }
         } else {
             if (data.isEmpty()) {
-                view.finishRefreshWithNoMoreData();
+                view.finishLoadMoreWithNoMoreData();
                 adapter.loadMoreEnd();
             } else {
                 adapter.addData(data);
                 if (data.size() < pageSize) {
-                    view.finishRefreshWithNoMoreData();
+                    view.finishLoadMoreWithNoMoreData();
                     adapter.loadMoreEnd();
                 } else {
                     view.finishLoadMore();
