@@ -43,7 +43,7 @@ public class MainSimpleDateFormat {
      * 使用类装载的机制来保证初始化实例时只有一个线程
      */
     private static class MainStringBuilderSing {
-        private static final SimpleDateFormat instance = new SimpleDateFormat("yyyy-MM-dd HH:m:s", Locale.CHINA);
+        private static final SimpleDateFormat instance = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
     }
     private static class MainStringBuilderSing2 {
         private static final SimpleDateFormat instance2 = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
