@@ -55,7 +55,7 @@ class BadgeImageView : FrameLayout {
                 context.obtainStyledAttributes(attributeSet, R.styleable.BadgeImageView)
             val index = typedArray.indexCount
             if (index >= 0)
-                for (i in 0..index) {
+                for (i in 0 until index) {
                     when (typedArray.getIndex(i)) {
                         R.styleable.BadgeImageView_src -> drawableTop =
                             typedArray.getDrawable(R.styleable.BadgeImageView_src)
@@ -98,6 +98,7 @@ class BadgeImageView : FrameLayout {
                     }
                 }
             typedArray.recycle()
+        }
 
             drawableTextView = DrawableTextView(context)
 
@@ -142,8 +143,6 @@ class BadgeImageView : FrameLayout {
             // Stays hidden until setNum receives a positive count.
             markTextView.visibility = View.GONE
             addView(markTextView, lpMark)
-
-        }
 
     }
 
