@@ -187,7 +187,7 @@ public class DrawableCenterTextView extends AppCompatTextView {
 
 
         // An empty text is measured by its hint instead, so the icons hug the hint.
-        String text = getText().toString().isEmpty() ? getHint().toString() : getText().toString();
+        String text = getText().toString().isEmpty() && getHint() != null ? getHint().toString() : getText().toString();
         float text_width = getPaint().measureText(text) / 2;
         Paint.FontMetrics fontMetrics = getPaint().getFontMetrics();
         float text_height = (fontMetrics.descent - fontMetrics.ascent) / 2;
