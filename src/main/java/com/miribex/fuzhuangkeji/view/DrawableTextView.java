@@ -249,6 +249,7 @@ public class DrawableTextView extends AppCompatTextView {
     }
 
     public void setDrawableStart(Drawable drawableLeft) {
+        this.drawableLeft = drawableLeft;
         if (drawableLeft == null) {
             // Passing null clears every compound drawable, not just the start one.
             setCompoundDrawables(null, null, null, null);
