@@ -153,8 +153,8 @@ class GroupNameListView : LinearLayout {
                     tvType.isVisible = true
                 }else{
                     tvIncome.setSmallPriceSize(bean.incomeMoney, R.dimen.sp_12)
-                    tvIncome.isVisible = false
-                    tvFirst.isVisible = false
+                    tvIncome.isVisible = true
+                    tvFirst.isVisible = true
                 }
             } else {
                 tvNumberNumber.isEnabled = false
