@@ -26,7 +26,7 @@ class NavigationTextView : DrawableCenterTextView {
         initView(context, attrs)
     }
 
-    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context) {
+    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         initView(context, attrs)
     }
 
