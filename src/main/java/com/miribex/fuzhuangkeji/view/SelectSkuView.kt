@@ -210,7 +210,7 @@ class SelectSkuView : LinearLayout {
 
     private fun onSkuItemClicked(labelPosition: Int, position: Int, childView: SkuItemView, mSkuValue: SkuValue) {
         // This throws if setLister was never called before a label is clicked.
-        mOnSkuItemSelectListener.onSelect(position, labelPosition, childView.isSelected, mSkuValue)
+        mOnSkuItemSelectListener.onSelect(labelPosition, position, childView.isSelected, mSkuValue)
 
     }
 
