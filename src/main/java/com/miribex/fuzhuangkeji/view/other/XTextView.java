@@ -171,7 +171,7 @@ public class XTextView extends AppCompatTextView {
             return getTextNoneNull();
         }
         // Removes every separator, including any that were already in the source text.
-        return getTextNoneNull().replaceAll(mSeparator, "");
+        return getTextNoneNull().replace(mSeparator, "");
     }
 
     private String getTextNoneNull() {
