@@ -98,6 +98,13 @@ class GoodsSearchActivity : BaseBindActivity() {
                 View.GONE
             }
         }
+        mGoodsSearchVM?.errorLiveData?.observe(this) {
+            // A failed next page ends the footer and is asked for again on the next load-more.
+            if (findViewById<SmartRefreshLayout>(R.id.sr_smartRefresh).isLoading) {
+                page--
+                findViewById<SmartRefreshLayout>(R.id.sr_smartRefresh).finishLoadMore(false)
+            }
+        }
     }
 
     /**

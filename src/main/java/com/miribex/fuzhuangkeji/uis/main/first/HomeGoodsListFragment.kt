@@ -75,6 +75,13 @@ class HomeGoodsListFragment : LazyVmFragment() {
                 }
             }
         })
+        mHomeGoodsListVM.errorLiveData.observe(this, Observer {
+            // A failed next page shows the footer's retry view and is asked for again from there.
+            if (mHomeGoodsListAdapter.isLoading) {
+                page--
+                mHomeGoodsListAdapter.loadMoreFail()
+            }
+        })
     }
 
     override fun initViewModel() {

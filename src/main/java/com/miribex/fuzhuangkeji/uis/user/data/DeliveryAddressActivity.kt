@@ -118,6 +118,13 @@ class DeliveryAddressActivity : BaseBindActivity() {
         mDeliveryAddressVM?.mDeleteAddressLiveData?.observe(this, Observer {
 
         })
+        mDeliveryAddressVM?.errorLiveData?.observe(this, Observer {
+            // A failed next page ends the footer and is asked for again on the next load-more.
+            if (sr_smartRefresh.isLoading) {
+                page--
+                sr_smartRefresh.finishLoadMore(false)
+            }
+        })
 
 
         // Reloads from page 1 after an address is added or edited elsewhere.

@@ -91,6 +91,13 @@ class AvailableIncomeDetailsActivity : BaseVmActivity() {
             findViewById<TextView>(R.id.tv_empty).visibility =
                 if (page == 1 && it.isEmpty()) View.VISIBLE else View.GONE
         }
+        mMineVM?.errorLiveData?.observe(this) {
+            // A failed next page ends the footer and is asked for again on the next load-more.
+            if (findViewById<SmartRefreshLayout>(R.id.smartRefresh).isLoading) {
+                page--
+                findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishLoadMore(false)
+            }
+        }
     }
 
     override fun initViewModel() {

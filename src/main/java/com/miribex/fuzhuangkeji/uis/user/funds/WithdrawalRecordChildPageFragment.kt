@@ -71,6 +71,13 @@ class WithdrawalRecordChildPageFragment : LazyVmFragment() {
                 // position.
                 if (adapter.data[it.positon].id == it.item.id) adapter.notifyItemChanged(it.positon)
             })
+            errorLiveData.observe(this@WithdrawalRecordChildPageFragment, Observer {
+                // A failed next page ends the footer and is asked for again on the next load-more.
+                if (sr_smartRefresh.isLoading) {
+                    page--
+                    sr_smartRefresh.finishLoadMore(false)
+                }
+            })
 
         }
     }
