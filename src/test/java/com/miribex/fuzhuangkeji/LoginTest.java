@@ -77,8 +77,12 @@ public class LoginTest {
         login.findViewById(R.id.ctv_get_captcha).performClick();
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
 
-        String phone = newPhone();
-        for (int i = 0; i < 3; i++) post("api/login/mobileCode", "equipment_code=other&mobile=" + phone);   // earlier requests use up the free ones
+        String first = newPhone(), phone = newPhone();
+        for (String p : new String[]{first, phone}) for (int i = 0; i < 3; i++) post("api/login/mobileCode", "equipment_code=other&mobile=" + p);   // earlier requests use up the free ones
+        text(login, R.id.et_phone, first);
+        idle(1000);
+        login.findViewById(R.id.ctv_get_captcha).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CaptchaCodeDialog && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null).dismiss();   // closed, the number corrected
         text(login, R.id.et_phone, phone);
         idle(1000);
         login.findViewById(R.id.ctv_get_captcha).performClick();

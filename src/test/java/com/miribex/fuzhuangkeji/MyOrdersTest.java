@@ -74,8 +74,14 @@ public class MyOrdersTest {
         RecyclerView all = tab(orders, 0);
         assertEquals("已取消", text(row(all, id), R.id.tv_status));
         idle(1000);                                                         // the refresh header closes
-        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) all.getParent()).autoLoadMore();
-        waitFor(() -> all.getAdapter().getItemCount() > 10);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout pull = (com.scwang.smart.refresh.layout.SmartRefreshLayout) all.getParent();
+        Backend.server.failNext("api/order/lists");
+        pull.autoLoadMore();
+        waitFor(() -> "http code 503".equals(ShadowToast.getTextOfLatestToast()));   // the next page fails once
+        idle(1000);                                                         // the footer closes
+        pull.autoLoadMore();                                                // and the same page is asked for again
+        long second = api("api/order/lists", "order_status=all&page=2&page_size=10").getAsJsonArray("list").get(0).getAsJsonObject().get("order_id").getAsLong();
+        waitFor(() -> at(all, second) == 10);
     }
 
     @Test

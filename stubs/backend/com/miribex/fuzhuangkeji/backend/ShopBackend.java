@@ -49,6 +49,7 @@ public class ShopBackend {
     private final Map<String, Route> routes = new HashMap<>();
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private HttpServer server;
+    private volatile String failNext;
 
     public ShopBackend() { routes(); }
 
@@ -94,6 +95,8 @@ public class ShopBackend {
     public void advanceRefund(long orderGoodsId, boolean approve) { synchronized (s) { s.refundAdvance(s.line(orderGoodsId), approve); } }
     /** Lets a group's term run out: the next request settles it, unfilled (is_full 3). */
     public void endGroupTerm(long groupId) { synchronized (s) { s.group(groupId).createTime -= ShopState.GROUP_TERM_SECONDS + 1; } }
+    /** The next request to this API path fails as an unavailable server's would (HTTP 503). */
+    public void failNext(String path) { failNext = path; }
 
     // ---- HTTP plumbing
     private void exchange(HttpExchange ex) throws IOException {
@@ -105,6 +108,7 @@ public class ShopBackend {
             if (path.startsWith("/img/") && path.endsWith(".png") || path.startsWith("/upload/") && path.endsWith(".jpg")) { body = image(path); type = "image/png"; }
             else if (path.startsWith("/download/") && path.endsWith(".apk")) { body = apk(path); type = "application/vnd.android.package-archive"; }
             else if (path.startsWith("/h5/") && path.endsWith(".html")) { body = page(path); type = "text/html; charset=utf-8"; }
+            else if (path.substring(1).equals(failNext)) { failNext = null; ex.sendResponseHeaders(503, -1); return; }
             else if (route != null) {
                 Map<String, String> p = new HashMap<>();
                 form(ex.getRequestURI().getRawQuery(), p);
