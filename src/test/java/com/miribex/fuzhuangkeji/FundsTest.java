@@ -44,7 +44,7 @@ import org.robolectric.*;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.*;
 
-/** F1–F9: balances, withdrawals, ledgers, red envelope, statement, invitation and friends against the back-end replacement. */
+/** Balances, withdrawals, ledgers, red envelope, statement, invitation and friends against the back-end replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class FundsTest {
     private static final String M1 = "13800000000", CARD = "6217000011112222333";
@@ -61,7 +61,7 @@ public class FundsTest {
     }
 
     @Test
-    public void f6_statementRowsThenF1_balancesRulesAndEntries() throws Exception {
+    public void statementRowsThenBalancesRulesAndEntries() throws Exception {
         String token = login(M1);
         JsonObject info = data(token, "api/member/info"), report = data(token, "api/RedBalance/profitReport");
         IncomeStatementActivity statement = fromMine(R.id.biv_income_statement, IncomeStatementActivity.class);
@@ -84,7 +84,7 @@ public class FundsTest {
     }
 
     @Test
-    public void f2_withdrawalIsAppliedWithItsFeeAndListed() throws Exception {
+    public void withdrawalIsAppliedWithItsFeeAndListed() throws Exception {
         String token = login(M1);
         BigDecimal before = new BigDecimal(s(data(token, "api/member/info"), "balance_money"));
         ApplyCashWithdrawalActivity a = apply();
@@ -127,7 +127,7 @@ public class FundsTest {
     }
 
     @Test
-    public void f3_bothLedgersPaged() throws Exception {
+    public void bothLedgersPaged() throws Exception {
         String token = login(M1);
         while (data(token, "api/commission/getCommissionRecordList").get("count").getAsInt() <= 20)      // withdrawals until a second page
             data(token, "api/memberwithdraw/apply", "apply_money", "10", "realname", "张三", "account_number", "6222020200112233445", "mobile", M1);
@@ -146,7 +146,7 @@ public class FundsTest {
     }
 
     @Test
-    public void f4_tabsByStateAndAnOpenedRowShowsItsAccount() throws Exception {
+    public void tabsByStateAndAnOpenedRowShowsItsAccount() throws Exception {
         String token = login(M1);
         ViewPager2 pages = Robolectric.buildActivity(WithdrawalRecordActivity.class).setup().get().findViewById(R.id.vp2_page);
         String[] states = {"", "0", "1", "2", "-1"};
@@ -168,7 +168,7 @@ public class FundsTest {
     }
 
     @Test
-    public void f5_redEnvelopeOnceThenComplete() throws Exception {
+    public void redEnvelopeOnceThenComplete() throws Exception {
         String token = newMember();
         CashRedEnvelopeActivity a = Robolectric.buildActivity(CashRedEnvelopeActivity.class).setup().get();
         click(a, R.id.ctv_cat);
@@ -186,7 +186,7 @@ public class FundsTest {
     }
 
     @Test
-    public void f7_inviteSharesTheRegisterLink() throws Exception {
+    public void inviteSharesTheRegisterLink() throws Exception {
         String uid = s(data(login(M1), "api/member/info"), "user_id");
         mine();
         new MarkJumpHelper().goTo("page_yq", "");
@@ -202,7 +202,7 @@ public class FundsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void f8_posterQrIsTheRegisterLinkAndSavesToTheGallery() throws Exception {
+    public void posterQrIsTheRegisterLinkAndSavesToTheGallery() throws Exception {
         String uid = s(data(login(M1), "api/member/info"), "user_id");
         PromotionQRCodeActivity a = fromMine(R.id.biv_promotion_qr_code, PromotionQRCodeActivity.class);
         assertEquals("推荐人ID " + uid, text(a, R.id.tv_invitation_code_text));
@@ -229,7 +229,7 @@ public class FundsTest {
     }
 
     @Test
-    public void f9_friendsAreWhoNamedThisMemberReferrer() throws Exception {
+    public void friendsAreWhoNamedThisMemberReferrer() throws Exception {
         String friend = newMember(), referrer = newMember();
         data(friend, "api/member/sourceMember", "mobile", s(data(referrer, "api/member/info"), "mobile"));
         RecyclerView rv = fromMine(R.id.biv_my_friend, MyFriendActivity.class).findViewById(R.id.rv_content);

@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** G1–G5: home tab, goods search, goods details with SKU choice, share, the fragment container page. */
+/** Home tab, goods search, goods details with SKU choice, share, the fragment container page. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsTest {
     @Before

@@ -49,7 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P1–P3: 拼团 tab, group details, strategy page; each test has members of its own, in groups their paid orders made. */
+/** 拼团 tab, group details, strategy page; each test has members of its own, in groups their paid orders made. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupTest {
     @Before
@@ -64,7 +64,7 @@ public class GroupTest {
     }
 
     @Test
-    public void p1_groupTabShowsBannerCountAndBothListsAndItsRowActionsWork() throws Exception {
+    public void groupTabShowsBannerCountAndBothListsAndItsRowActionsWork() throws Exception {
         String[] a = member(), b = member(), c = member();
         for (String[] m : new String[][]{a, b, c}) groupOrder(m[0], 5043);          // 女童公主纱裙: a full 3-person group
         JsonObject open = groupOrder(a[0], 5044);                                   // and one a has just opened, 1 of 3
@@ -109,7 +109,7 @@ public class GroupTest {
     }
 
     @Test
-    public void p2_detailsShowOneGroupWithTheSameActions() throws Exception {
+    public void detailsShowOneGroupWithTheSameActions() throws Exception {
         String d = member()[0];
         JsonObject order = groupOrder(d, 5016);                                     // 儿童连帽卫衣, 1 of 3
         View r = details(d, order.get("group_id").getAsLong(), 3);
@@ -134,7 +134,7 @@ public class GroupTest {
     }
 
     @Test
-    public void p3_strategyCountsTodaysGroupsAndInvitesAndItsButtonsShare() throws Exception {
+    public void strategyCountsTodaysGroupsAndInvitesAndItsButtonsShare() throws Exception {
         String[] s = member(), f = member();
         groupOrder(s[0], 5020);                                                     // s opens a group today
         api(f[0], "api/member/sourceMember", "mobile=" + s[1]);                     // f, invited by s today,

@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** L1–L5 and S3: SMS, password and WeChat login, bind phone, reset password, token expiry. */
+/** SMS, password and WeChat login, bind phone, reset password, token expiry. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private static final AtomicInteger PHONES = new AtomicInteger();

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** S2: the main screen with its tabs and the home data of the back-end replacement. */
+/** The main screen with its tabs and the home data of the back-end replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     @Before

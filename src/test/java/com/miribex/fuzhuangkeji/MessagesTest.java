@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** N1–N4: the message center, a type's list, the settings and do-not-disturb, and push through the JPush stand-in. */
+/** The message center, a type's list, the settings and do-not-disturb, and push through the JPush stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
     private Application app;

@@ -57,7 +57,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** M1–M9: the 我的 tab, settings and the member's own pages against the back-end replacement. */
+/** The 我的 tab, settings and the member's own pages against the back-end replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     private ShopBackend server;
@@ -72,7 +72,6 @@ public class MineTest {
         Backend.detach();
     }
 
-    // ---- M1
     @Test
     public void mineLoggedOutSendsEveryEntryToLogin() throws Exception {
         SPUtils.INSTANCE.setUserToken("");
@@ -112,7 +111,6 @@ public class MineTest {
         assertEquals("com.miribex.fuzhuangkeji.uis.user.funds.IncomeBalanceActivity", nextStarted().getComponent().getClassName());
     }
 
-    // ---- M2
     @Test
     public void settingsShowAccountClearCacheAndLogOut() throws Exception {
         String token = login(ShopBackend.MEMBER_MOBILE);
@@ -149,7 +147,6 @@ public class MineTest {
         assertTrue(set.isFinishing());
     }
 
-    // ---- M4
     @Test
     public void changePasswordChecksTheOldOneThenChangesIt() throws Exception {
         login(ShopBackend.MEMBER_MOBILE);
@@ -192,7 +189,6 @@ public class MineTest {
         assertEquals(ShopBackend.MEMBER_MOBILE, reset.getStringExtra("phone"));
     }
 
-    // ---- M5
     @Test
     public void addressesAddWithRegionPickerKeepOneDefaultAndDelete() throws Exception {
         String token = login("13800000002");
@@ -260,7 +256,6 @@ public class MineTest {
     }
 
 
-    // ---- M3
     @Test
     public void boundPhoneIsShownAndChangedWithAnSmsCode() throws Exception {
         String old = "13800000001", fresh = "13900000999";
@@ -289,7 +284,6 @@ public class MineTest {
         }
     }
 
-    // ---- M6
     @Test
     public void realNameRefusesABadIdNumberThenVerifies() throws Exception {
         String token = newMember();
@@ -307,7 +301,6 @@ public class MineTest {
         assertEquals("王壮", api(token, "api/member/info").getAsJsonObject("data").get("realname").getAsString());
     }
 
-    // ---- M7
     @Test
     public void referrerIsBoundByPhoneAndChangedOnlyOnce() throws Exception {
         String token = newMember();
@@ -338,7 +331,6 @@ public class MineTest {
         assertEquals(3000, api(token, "api/member/sourceMember", "mobile", "13800000001").get("code").getAsInt());
     }
 
-    // ---- M8
     @Test
     public void wechatIsLinkedByAnAuthCodeAndUnlinked() throws Exception {
         // Main screens left by earlier tests refresh the member on login; their referrer prompt is not this job's.
@@ -370,7 +362,6 @@ public class MineTest {
         waitFor(() -> "立即关联".equals(wechat.getText().toString()));
     }
 
-    // ---- M9
     @Test
     public void aboutShowsVersionAgreementsAndUpdateAndServiceOpensItsPage() throws Exception {
         login(ShopBackend.MEMBER_MOBILE);

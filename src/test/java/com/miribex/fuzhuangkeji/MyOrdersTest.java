@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-/** O4–O8: my orders, order search, order details, logistics and after-sales, against the back-end replacement. */
+/** My orders, order search, order details, logistics and after-sales, against the back-end replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersTest {
     @Before
@@ -47,7 +47,7 @@ public class MyOrdersTest {
     }
 
     @Test
-    public void o4_mineCountOpensTheUnpaidTabWhereCancelMovesTheOrderAndAllPagesOn() throws Exception {
+    public void mineCountOpensTheUnpaidTabWhereCancelMovesTheOrderAndAllPagesOn() throws Exception {
         long coupon = -1;                                                   // 无门槛3元: cancelling the order gives it back
         for (JsonElement c : api("api/ordercreate/allcoupon", "").getAsJsonArray("can_use"))
             if (c.getAsJsonObject().get("coupon_name").getAsString().equals("无门槛3元")) coupon = c.getAsJsonObject().get("coupon_id").getAsLong();
@@ -85,7 +85,7 @@ public class MyOrdersTest {
     }
 
     @Test
-    public void o5_searchWordsFindTheMatchingOrders() throws Exception {
+    public void searchWordsFindTheMatchingOrders() throws Exception {
         long id = order(0, "goods_id=9&sku_id=5034");                      // 儿童牛仔背带裤
         MyOrderActivity orders = orders(0);
         idle(1000);
@@ -101,7 +101,7 @@ public class MyOrdersTest {
     }
 
     @Test
-    public void o6_unpaidDetailsCountDownOfferPayAndCancelAndCopyTheNumber() throws Exception {
+    public void unpaidDetailsCountDownOfferPayAndCancelAndCopyTheNumber() throws Exception {
         long id = order(0, "goods_id=1&sku_id=5001&num=2");
         OrderDetailsActivity details = start(OrderDetailsActivity.class, tap(row(tab(orders(1), 1), id), 0));
         String left = waitFor(() -> { String t = text(details, R.id.ctv_main_action); return t.matches("付款 (29|30):\\d\\d") ? t : null; });
@@ -121,7 +121,7 @@ public class MyOrdersTest {
     }
 
     @Test
-    public void o7_aShippedOrderShowsItsParcelAndTrace() throws Exception {
+    public void aShippedOrderShowsItsParcelAndTrace() throws Exception {
         long id = order(3);
         View row = row(tab(orders(3), 3), id);
         assertEquals("查看物流", text(row, R.id.ctv_action_r_2));
@@ -136,7 +136,7 @@ public class MyOrdersTest {
     }
 
     @Test
-    public void o8_afterSalesOnAShippedOrderIsShownListedAndCancelled() throws Exception {
+    public void afterSalesOnAShippedOrderIsShownListedAndCancelled() throws Exception {
         long id = order(3);
         OrderDetailsActivity details = start(OrderDetailsActivity.class, new Intent(app(), OrderDetailsActivity.class).putExtra("orderId", id));
         waitFor(() -> text(details, R.id.ctv_action_r_1).equals("申请退款"));

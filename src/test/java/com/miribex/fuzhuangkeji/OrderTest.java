@@ -49,7 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** O1–O3: confirm an order, pick a coupon, pay it. */
+/** Confirm an order, pick a coupon, pay it. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
     @Before
@@ -64,7 +64,7 @@ public class OrderTest {
     }
 
     @Test
-    public void o1_confirmShowsDefaultAddressAndBestCouponThenChangedAddressGoesIntoTheOrder() throws Exception {
+    public void confirmShowsDefaultAddressAndBestCouponThenChangedAddressGoesIntoTheOrder() throws Exception {
         Backend.login();
         ConfirmOrderActivity confirm = confirm(3, 5012, "209.00");     // 直筒牛仔裤 209: of 满200减20 and 无门槛3元 the larger is picked
         assertTrue(text(confirm, R.id.tv_specific_address).contains("体育西路101号"));
@@ -96,7 +96,7 @@ public class OrderTest {
     }
 
     @Test
-    public void o1_withoutAddressTheUserIsSentToAddOne() throws Exception {
+    public void withoutAddressTheUserIsSentToAddOne() throws Exception {
         SPUtils.INSTANCE.setUserToken(Backend.server.issueToken("13800000003"));
         for (com.google.gson.JsonElement a : api("api/memberaddress/page", "page=1&page_size=20").getAsJsonArray("list"))
             api("api/memberaddress/delete", "id=" + a.getAsJsonObject().get("id").getAsLong());
@@ -108,7 +108,7 @@ public class OrderTest {
     }
 
     @Test
-    public void o1_refusalForAGroupTheMemberIsInOffersToShowThatGroup() throws Exception {
+    public void refusalForAGroupTheMemberIsInOffersToShowThatGroup() throws Exception {
         // Main screens left by earlier tests refresh the member on login; their referrer prompt is not this job's.
         SPUtils.INSTANCE.setTipReferrerBindNum(0);
         ShadowDialog.reset();
@@ -121,7 +121,7 @@ public class OrderTest {
     }
 
     @Test
-    public void o1_refusalsForAThreePersonGroupOfferTheUnpaidOrderThenTheGroupOfThatType() throws Exception {
+    public void refusalsForAThreePersonGroupOfferTheUnpaidOrderThenTheGroupOfThatType() throws Exception {
         SPUtils.INSTANCE.setUserToken(Backend.server.issueToken("13800000002"));
         JsonObject unpaid = api("api/ordercreate/create", "goods_id=12&sku_id=5043&num=1");    // 女童公主纱裙, 3-person group goods
         ConfirmOrderActivity confirm = confirm(12, 5043, "99.00");
@@ -137,7 +137,7 @@ public class OrderTest {
     }
 
     @Test
-    public void o2_pickingACouponRepricesTheOrderAndTheListShowsAllCoupons() throws Exception {
+    public void pickingACouponRepricesTheOrderAndTheListShowsAllCoupons() throws Exception {
         Backend.login();
         ConfirmOrderActivity confirm = confirm(3, 5012, "209.00");
         pickCoupon(confirm, true, "确定要取消此优惠券吗？");                 // drop the picked one: full price
@@ -155,7 +155,7 @@ public class OrderTest {
     }
 
     @Test
-    public void o3_alipayLeavesTheOrderUnpaidWhileThePayStatusIsPolled() throws Exception {
+    public void alipayLeavesTheOrderUnpaidWhileThePayStatusIsPolled() throws Exception {
         Backend.login();
         JsonObject order = api("api/ordercreate/create", "goods_id=1&sku_id=5001&num=1");
         ActivityController<OrderPaymentActivity> c = payment(order);
@@ -175,7 +175,7 @@ public class OrderTest {
     }
 
     @Test
-    public void o3_wechatPaySendsTheBackEndsPayOrderToWechatAndItsAnswerIsCheckedWithTheBackEnd() throws Exception {
+    public void wechatPaySendsTheBackEndsPayOrderToWechatAndItsAnswerIsCheckedWithTheBackEnd() throws Exception {
         Backend.login();
         Backend.installWechat();
         JsonObject order = api("api/ordercreate/create", "goods_id=1&sku_id=5001&num=1");
@@ -200,7 +200,7 @@ public class OrderTest {
     }
 
     @Test
-    public void o3_balancePayCompletesTheOrderAndOpensPaySuccess() throws Exception {
+    public void balancePayCompletesTheOrderAndOpensPaySuccess() throws Exception {
         Backend.login();
         JsonObject order = api("api/ordercreate/create", "goods_id=1&sku_id=5001&num=1");
         OrderPaymentActivity page = payment(order).get();
@@ -219,7 +219,7 @@ public class OrderTest {
     }
 
     @Test
-    public void o3_balancePayIsRefusedWhenTheBalanceIsShort() throws Exception {
+    public void balancePayIsRefusedWhenTheBalanceIsShort() throws Exception {
         SPUtils.INSTANCE.setUserToken(Backend.server.issueToken("13800000001"));
         JsonObject info = api("api/memberaccount/info", "");
         double balance = info.get("balance").getAsDouble() + info.get("balance_money").getAsDouble();

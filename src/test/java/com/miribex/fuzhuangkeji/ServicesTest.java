@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** W1–W4 and S4: web pages, developer mode, crash screen, app update, guide pages. */
+/** Web pages, developer mode, crash screen, app update, guide pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
     private ShopBackend server;
@@ -74,7 +74,6 @@ public class ServicesTest {
         Backend.detach();
     }
 
-    // ---- W1
     @Test
     public void webPagesShowAgreementPrivacyNoticeAndUrlWhoseLinksLoadInPlace() throws Exception {
         for (int type = 1; type <= 2; type++) {
@@ -104,7 +103,6 @@ public class ServicesTest {
         assertTrue(page.isFinishing());
     }
 
-    // ---- W2
     @Test
     public void eightQuickTapsAndTheCodeUnlockDeveloperModeWhoseSwitchReachesAnotherBackEnd() throws Exception {
         SPUtils.INSTANCE.setIsDev(false);
@@ -162,7 +160,6 @@ public class ServicesTest {
         assertEquals("★自定义环境 " + url, text(login, R.id.tv_environment));
     }
 
-    // ---- W3
     @Test
     public void mainThreadCrashInDeveloperModeOpensTheCrashScreenWithItsLog() throws Exception {
         // App.onCreate installed Cockroach (developer mode was off at start); attach() turned it on in this process.
@@ -184,7 +181,6 @@ public class ServicesTest {
         assertTrue(((TextView) list.getChildAt(list.getChildCount() - 1)).getText().toString().contains("测试崩溃"));
     }
 
-    // ---- W4
     @Test
     public void newerVersionShowsOncePerDayUnlessForcedAndItsUpdateDownloadsTheApk() throws Exception {
         server.setServerVersion("9.9.9");
@@ -218,7 +214,6 @@ public class ServicesTest {
         }
     }
 
-    // ---- S4
     @Test
     public void guideFromTheDevPageShowsItsPagesAndRecordsItWasRead() throws Exception {
         GoRouter.INSTANCE.startContainerActivity("/app/f/dev");

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** S1: the launcher, the privacy consent and the way into the main screen. */
+/** The launcher, the privacy consent and the way into the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Before
