@@ -23,6 +23,7 @@ import com.google.gson.*;
 import com.google.zxing.*;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.miribex.fuzhuangkeji.backend.ShopBackend;
 import com.miribex.fuzhuangkeji.common.MarkJumpHelper;
 import com.miribex.fuzhuangkeji.constants.ApiConstants;
 import com.miribex.fuzhuangkeji.uis.dialog.*;
@@ -47,7 +48,7 @@ import org.robolectric.shadows.*;
 /** Balances, withdrawals, ledgers, red envelope, statement, invitation and friends against the back-end replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class FundsTest {
-    private static final String M1 = "13800000000", CARD = "6217000011112222333";
+    private static final String CARD = "6217000011112222333";
 
     @Before
     public void setUp() throws Exception {
@@ -62,7 +63,7 @@ public class FundsTest {
 
     @Test
     public void statementRowsThenBalancesRulesAndEntries() throws Exception {
-        String token = login(M1);
+        String token = login(ShopBackend.MEMBER_MOBILE);
         JsonObject info = data(token, "api/member/info"), report = data(token, "api/RedBalance/profitReport");
         IncomeStatementActivity statement = fromMine(R.id.biv_income_statement, IncomeStatementActivity.class);
         waitFor(() -> ("¥" + s(report, "direct_reward_total")).equals(text(statement, R.id.c2_4)));
@@ -85,7 +86,7 @@ public class FundsTest {
 
     @Test
     public void withdrawalIsAppliedWithItsFeeAndListed() throws Exception {
-        String token = login(M1);
+        String token = login(ShopBackend.MEMBER_MOBILE);
         BigDecimal before = new BigDecimal(s(data(token, "api/member/info"), "balance_money"));
         ApplyCashWithdrawalActivity a = apply();
         waitFor(() -> text(a, R.id.et_bank_card).length() > 0);          // the card of the pending withdrawal
@@ -128,9 +129,9 @@ public class FundsTest {
 
     @Test
     public void bothLedgersPaged() throws Exception {
-        String token = login(M1);
+        String token = login(ShopBackend.MEMBER_MOBILE);
         while (data(token, "api/commission/getCommissionRecordList").get("count").getAsInt() <= 20)      // withdrawals until a second page
-            data(token, "api/memberwithdraw/apply", "apply_money", "10", "realname", "张三", "account_number", "6222020200112233445", "mobile", M1);
+            data(token, "api/memberwithdraw/apply", "apply_money", "10", "realname", "张三", "account_number", "6222020200112233445", "mobile", ShopBackend.MEMBER_MOBILE);
         for (int type = 1; type <= 2; type++) {
             JsonObject ledger = data(token, type == 1 ? "api/commission/getCommissionRecordList" : "api/commission/commissionList", "page_size", "100");
             AvailableIncomeDetailsActivity a = start(AvailableIncomeDetailsActivity.class, new Intent().putExtra("currentType", type));
@@ -147,7 +148,7 @@ public class FundsTest {
 
     @Test
     public void tabsByStateAndAnOpenedRowShowsItsAccount() throws Exception {
-        String token = login(M1);
+        String token = login(ShopBackend.MEMBER_MOBILE);
         ViewPager2 pages = Robolectric.buildActivity(WithdrawalRecordActivity.class).setup().get().findViewById(R.id.vp2_page);
         String[] states = {"", "0", "1", "2", "-1"};
         for (int tab = 0; tab < 5; tab++) {
@@ -187,7 +188,7 @@ public class FundsTest {
 
     @Test
     public void inviteSharesTheRegisterLink() throws Exception {
-        String uid = s(data(login(M1), "api/member/info"), "user_id");
+        String uid = s(data(login(ShopBackend.MEMBER_MOBILE), "api/member/info"), "user_id");
         mine();
         new MarkJumpHelper().goTo("page_yq", "");
         InviteFriendsActivity invite = start(InviteFriendsActivity.class, opened(InviteFriendsActivity.class));
@@ -203,7 +204,7 @@ public class FundsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void posterQrIsTheRegisterLinkAndSavesToTheGallery() throws Exception {
-        String uid = s(data(login(M1), "api/member/info"), "user_id");
+        String uid = s(data(login(ShopBackend.MEMBER_MOBILE), "api/member/info"), "user_id");
         PromotionQRCodeActivity a = fromMine(R.id.biv_promotion_qr_code, PromotionQRCodeActivity.class);
         assertEquals("推荐人ID " + uid, text(a, R.id.tv_invitation_code_text));
         ImageView qr = a.findViewById(R.id.iv_qr), background = a.findViewById(R.id.iv_post);
