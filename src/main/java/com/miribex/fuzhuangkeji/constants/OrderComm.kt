@@ -37,10 +37,10 @@ class OrderComm {
      */
     fun setTextView(tv: CompatTextView, actionId: Int, isUnknownGone: Boolean = true) {
         if ((OrderConstants.ACTION_UNKNOWN == actionId) && isUnknownGone) {
-            (tv as View).visibility = View.GONE
+            tv.visibility = View.GONE
             return
         }
-        (tv as View).visibility = View.VISIBLE
+        tv.visibility = View.VISIBLE
         tv.text = getActionName(actionId)
         tv.setTagMark(actionId)
     }

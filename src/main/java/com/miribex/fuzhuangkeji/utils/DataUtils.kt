@@ -37,8 +37,7 @@ object DataUtils {
      * The comparisons are strict, so an exact boundary falls to the smaller unit. For example,
      * 86,400 gives "24小时", 90,000 gives "1天" and 3,660 gives "1小时".
      */
-    fun getTimeOffset(offTime: Long): String {
-        var time = offTime
+    fun getTimeOffset(time: Long): String {
         return if (time > 24 * 60 * 60) {
             // Integer division drops the remainder, so 172,799 seconds shows as "1天".
             val s = time / (24 * 60 * 60)
@@ -53,8 +52,7 @@ object DataUtils {
             s.toString() + "分钟"
 
         } else {
-            val s = time
-            if (s > 0) s.toString() + "秒" else ""
+            if (time > 0) time.toString() + "秒" else ""
         }
     }
 
