@@ -31,12 +31,12 @@ class RetrofitManager {
                 // Under the lock, a service is stored only if no other thread stored one for this
                 // class first.
                 synchronized(RetrofitManager::class.java){
-                    val accountService : T = retrofit.create(apiClass)
-                    val testService = map[apiClass]
-                    if (testService == null){
-                        map[apiClass] = accountService as Any
+                    val createdService : T = retrofit.create(apiClass)
+                    val storedService = map[apiClass]
+                    if (storedService == null){
+                        map[apiClass] = createdService as Any
                     }
-                    return accountService
+                    return createdService
                 }
             }else{
                 return service as T
