@@ -171,6 +171,16 @@ public class DataUtlis {
     }
 
     /**
+     * Ends a load-more whose request failed and returns true, so the caller steps its page back
+     * and the next load-more asks for the same page. Returns false when no load-more was running.
+     */
+    public static boolean smartLoadMoreFail(SmartRefreshLayout view) {
+        if (!view.isLoading()) return false;
+        view.finishLoadMore(false);
+        return true;
+    }
+
+    /**
      * On refresh the end text shows only for a partial page of 1–9 items; on load more it shows
      * for any page under 10, including an empty one.
      */

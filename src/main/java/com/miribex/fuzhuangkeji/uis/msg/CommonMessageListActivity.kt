@@ -119,10 +119,7 @@ class CommonMessageListActivity : BaseVmActivity() {
             }
         mMessageVM?.errorLiveData?.observe(this, {
             smartRefresh.finishRefresh()
-            if (smartRefresh.isLoading) {
-                page--
-                smartRefresh.finishLoadMore(false)
-            }
+            if (DataUtlis.smartLoadMoreFail(smartRefresh)) page--
         })
 
     }

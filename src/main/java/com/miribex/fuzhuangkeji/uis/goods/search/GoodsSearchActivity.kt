@@ -100,10 +100,7 @@ class GoodsSearchActivity : BaseBindActivity() {
         }
         mGoodsSearchVM?.errorLiveData?.observe(this) {
             // A failed next page ends the footer and is asked for again on the next load-more.
-            if (findViewById<SmartRefreshLayout>(R.id.sr_smartRefresh).isLoading) {
-                page--
-                findViewById<SmartRefreshLayout>(R.id.sr_smartRefresh).finishLoadMore(false)
-            }
+            if (DataUtlis.smartLoadMoreFail(findViewById(R.id.sr_smartRefresh))) page--
         }
     }
 

@@ -120,10 +120,7 @@ class DeliveryAddressActivity : BaseBindActivity() {
         })
         mDeliveryAddressVM?.errorLiveData?.observe(this, Observer {
             // A failed next page ends the footer and is asked for again on the next load-more.
-            if (sr_smartRefresh.isLoading) {
-                page--
-                sr_smartRefresh.finishLoadMore(false)
-            }
+            if (DataUtlis.smartLoadMoreFail(sr_smartRefresh)) page--
         })
 
 

@@ -93,10 +93,7 @@ class AvailableIncomeDetailsActivity : BaseVmActivity() {
         }
         mMineVM?.errorLiveData?.observe(this) {
             // A failed next page ends the footer and is asked for again on the next load-more.
-            if (findViewById<SmartRefreshLayout>(R.id.smartRefresh).isLoading) {
-                page--
-                findViewById<SmartRefreshLayout>(R.id.smartRefresh).finishLoadMore(false)
-            }
+            if (DataUtlis.smartLoadMoreFail(findViewById(R.id.smartRefresh))) page--
         }
     }
 

@@ -73,10 +73,7 @@ class WithdrawalRecordChildPageFragment : LazyVmFragment() {
             })
             errorLiveData.observe(this@WithdrawalRecordChildPageFragment, Observer {
                 // A failed next page ends the footer and is asked for again on the next load-more.
-                if (sr_smartRefresh.isLoading) {
-                    page--
-                    sr_smartRefresh.finishLoadMore(false)
-                }
+                if (DataUtlis.smartLoadMoreFail(sr_smartRefresh)) page--
             })
 
         }

@@ -332,10 +332,7 @@ class MyOrderChildPageFragment : LazyVmFragment() {
             // On error the refresh header and load-more footer are closed, and a failed next page
             // is requested again on the following load-more; the list keeps what it already shows.
             requireView().findViewById<SmartRefreshLayout>(R.id.sr_smartRefresh).finishRefresh()
-            if (requireView().findViewById<SmartRefreshLayout>(R.id.sr_smartRefresh).isLoading) {
-                page--
-                requireView().findViewById<SmartRefreshLayout>(R.id.sr_smartRefresh).finishLoadMore(false)
-            }
+            if (DataUtlis.smartLoadMoreFail(requireView().findViewById(R.id.sr_smartRefresh))) page--
         }
 
     }
