@@ -34,6 +34,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Scanner;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Supplier;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -82,11 +83,12 @@ public class LoginTest {
         text(login, R.id.et_phone, first);
         idle(1000);
         login.findViewById(R.id.ctv_get_captcha).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CaptchaCodeDialog && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null).dismiss();   // closed, the number corrected
+        Supplier<Dialog> shownCaptcha = () -> ShadowDialog.getLatestDialog() instanceof CaptchaCodeDialog && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null;
+        waitFor(shownCaptcha).dismiss();   // closed, the number corrected
         text(login, R.id.et_phone, phone);
         idle(1000);
         login.findViewById(R.id.ctv_get_captcha).performClick();
-        Dialog captcha = waitFor(() -> ShadowDialog.getLatestDialog() instanceof CaptchaCodeDialog && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null);
+        Dialog captcha = waitFor(shownCaptcha);
         ((EditText) captcha.findViewById(R.id.et_input_code)).setText(Backend.server.lastCaptchaCode());
         captcha.findViewById(R.id.ctv_ok).performClick();
         waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));     // the app's own request's code, not an earlier one
