@@ -14,6 +14,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.*;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import cn.sharesdk.framework.Platform;
@@ -38,10 +39,12 @@ import java.math.BigDecimal;
 import java.net.*;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.Supplier;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.*;
 
@@ -88,14 +91,21 @@ public class FundsTest {
     public void withdrawalIsAppliedWithItsFeeAndListed() throws Exception {
         String token = login(ShopBackend.MEMBER_MOBILE);
         BigDecimal before = new BigDecimal(s(data(token, "api/member/info"), "balance_money"));
-        ApplyCashWithdrawalActivity a = apply();
+        IncomeBalanceActivity balance = start(IncomeBalanceActivity.class, new Intent(RuntimeEnvironment.getApplication(), IncomeBalanceActivity.class));
+        ActivityController<ApplyCashWithdrawalActivity> screen = Robolectric.buildActivity(ApplyCashWithdrawalActivity.class).setup();
+        ApplyCashWithdrawalActivity a = shown(screen.get());
         waitFor(() -> text(a, R.id.et_bank_card).length() > 0);          // the card of the pending withdrawal
         assertEquals(s(data("", "api/register/withdrawDeposit"), "content"), web(a));
         type(a, R.id.et_bank_card, CARD);
         pickFirstBank(a);
         type(a, R.id.et_withdrawal_amount, "12.50");
+        CountDownLatch slowServer = new CountDownLatch(1);
+        Backend.server.holdNext("api/member/info", slowServer);          // the refreshed balance comes after the screen has gone
+        new ViewModelProvider(a).get(ApplyCashWithdrawalVM.class).getApplyWithdrawalLiveData()
+                .observeForever(done -> { screen.pause().stop().destroy(); slowServer.countDown(); });
         click(a, R.id.ctv_submit);
         waitFor(() -> "申请成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ("¥" + before.subtract(new BigDecimal("12.50")).toPlainString()).equals(text(balance, R.id.tv_withdrawable_income)));
         JsonObject w = first(data(token, "api/memberwithdraw/page"));
         assertEquals("12.50 0.13 0 中国建设银行 " + CARD, s(w, "apply_money") + " " + s(w, "service_money") + " " + s(w, "status") + " " + s(w, "bank_name") + " " + s(w, "account_number"));
         assertEquals(before.subtract(new BigDecimal("12.50")).toPlainString(), s(data(token, "api/member/info"), "balance_money"));
@@ -252,8 +262,9 @@ public class FundsTest {
         return start(type, opened(type));
     }
 
-    private static ApplyCashWithdrawalActivity apply() throws Exception {
-        ApplyCashWithdrawalActivity a = Robolectric.buildActivity(ApplyCashWithdrawalActivity.class).setup().get();
+    private static ApplyCashWithdrawalActivity apply() throws Exception { return shown(Robolectric.buildActivity(ApplyCashWithdrawalActivity.class).setup().get()); }
+
+    private static ApplyCashWithdrawalActivity shown(ApplyCashWithdrawalActivity a) throws Exception {
         waitFor(() -> text(a, R.id.dtv_info).length() > 0 && text(a, R.id.dtv_certifica_status).endsWith("认证"));
         return a;
     }

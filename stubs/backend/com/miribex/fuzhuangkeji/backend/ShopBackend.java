@@ -23,6 +23,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.*;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
 import java.util.function.Predicate;
@@ -49,7 +50,8 @@ public class ShopBackend {
     private final Map<String, Route> routes = new HashMap<>();
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private HttpServer server;
-    private volatile String failNext;
+    private volatile String failNext, holdNext;
+    private volatile CountDownLatch held;
 
     public ShopBackend() { routes(); }
 
@@ -97,6 +99,8 @@ public class ShopBackend {
     public void endGroupTerm(long groupId) { synchronized (s) { s.group(groupId).createTime -= ShopState.GROUP_TERM_SECONDS + 1; } }
     /** The next request to this API path fails as an unavailable server's would (HTTP 503). */
     public void failNext(String path) { failNext = path; }
+    /** The next request to this API path is answered only once the latch opens, as a slow server's would. */
+    public void holdNext(String path, CountDownLatch until) { held = until; holdNext = path; }
 
     // ---- HTTP plumbing
     private void exchange(HttpExchange ex) throws IOException {
@@ -105,6 +109,7 @@ public class ShopBackend {
             if (host == null) host = baseUrl().substring(7, baseUrl().length() - 1);
             byte[] body; String type;
             Route route = routes.get(path.substring(1).toLowerCase(Locale.ROOT));
+            if (path.substring(1).equals(holdNext)) { holdNext = null; try { held.await(); } catch (InterruptedException e) { throw new IOException(e); } }
             if (path.startsWith("/img/") && path.endsWith(".png") || path.startsWith("/upload/") && path.endsWith(".jpg")) { body = image(path); type = "image/png"; }
             else if (path.startsWith("/download/") && path.endsWith(".apk")) { body = apk(path); type = "application/vnd.android.package-archive"; }
             else if (path.startsWith("/h5/") && path.endsWith(".html")) { body = page(path); type = "text/html; charset=utf-8"; }

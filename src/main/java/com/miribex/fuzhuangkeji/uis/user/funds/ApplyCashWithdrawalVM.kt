@@ -8,6 +8,7 @@ import com.miribex.fuzhuangkeji.http.model.MemberInfo
 import com.miribex.fuzhuangkeji.http.model.MemberwithdrawInfo
 import com.miribex.fuzhuangkeji.http.model.PaperExplain
 import com.miribex.fuzhuangkeji.uis.user.UserRepo
+import kotlinx.coroutines.MainScope
 
 class ApplyCashWithdrawalVM : BaseViewModel() {
 
@@ -31,8 +32,12 @@ class ApplyCashWithdrawalVM : BaseViewModel() {
 
     val firstWithdrawalHistoryInfoLiveData = MutableLiveData<Array<String>>()
 
+    /**
+     * The broadcast refresh runs in its own main scope, so it is not cancelled with this
+     * ViewModel when the screen finishes right after starting it.
+     */
     fun getUserInfo(isBroadcast: Boolean = false) =
-        userRepo.getUserInfo(mUserInfoLiveData, isBroadcast)
+        (if (isBroadcast) UserRepo(MainScope(), errorLiveData) else userRepo).getUserInfo(mUserInfoLiveData, isBroadcast)
 
     fun memberwithdrawInfo() =
         userRepo.memberwithdrawInfo(memberwithdrawInfoLiveData)
