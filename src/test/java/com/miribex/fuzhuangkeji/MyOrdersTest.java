@@ -153,7 +153,7 @@ public class MyOrdersTest {
         Intent shown = waitFor(MyOrdersTest::next);
         ApplyRefundDetailsActivity refund = start(ApplyRefundDetailsActivity.class, shown);
         waitFor(() -> text(refund, R.id.tv_state_des).equals("等待客服处理售后申请"));
-        assertEquals("尺码偏小", text(refund, R.id.tv_item_right_4));
+        assertEquals(label + "尺码偏小", text(refund, R.id.tv_item_right_2) + text(refund, R.id.tv_item_right_4));
         assertEquals(View.VISIBLE, refund.findViewById(R.id.sl_bottom_btn).getVisibility());
 
         RefundAndAfterSalesActivity list = start(RefundAndAfterSalesActivity.class, new Intent(app(), RefundAndAfterSalesActivity.class));

@@ -772,7 +772,7 @@ public class ShopBackend {
             if (o.deliveryTime == 0) throw new Fail("该订单还未发货");
             return List.of(packageOf(r, o));
         });
-        on("api/orderrefund/refund", true, r -> { OrderGoods l = ownLine(r); s.refundApply(l, r.s("refund_reason")); return map("order_goods_id", l.id, "refund_no", l.refundNo); });
+        on("api/orderrefund/refund", true, r -> { OrderGoods l = ownLine(r); s.refundApply(l, r.s("refund_reason"), r.i("refund_type", 1)); return map("order_goods_id", l.id, "refund_no", l.refundNo); });
         on("api/orderrefund/cancel", true, r -> { s.refundCancel(ownLine(r)); return 1; });
         on("api/orderrefund/lists", true, r -> {
             int done = r.i("refund_status", 0);

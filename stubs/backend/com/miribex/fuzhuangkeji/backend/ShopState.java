@@ -318,12 +318,12 @@ class ShopState {
     static String refundStatusName(int s) {
         switch (s) { case 1: return "申请退款"; case 2: return "待退款"; case 3: return "退款完成"; case -1: return "退款已拒绝"; default: return ""; }
     }
-    void refundApply(OrderGoods l, String reason) {
+    void refundApply(OrderGoods l, String reason, int type) {
         Order o = l.order;
         if (o.status != 1 && o.status != 3) throw new Fail("该订单当前不能申请售后");
         if (l.refundStatus == 1 || l.refundStatus == 2 || l.refundStatus == 3) throw new Fail("该商品已在售后中");
         if (reason.isEmpty()) throw new Fail("请选择退款原因");
-        l.refundStatus = 1; l.refundType = 1; l.refundNo = "RF" + now() + l.id; l.refundReason = reason; l.refundRefuse = "";
+        l.refundStatus = 1; l.refundType = type; l.refundNo = "RF" + now() + l.id; l.refundReason = reason; l.refundRefuse = "";
         l.refundApply = o.payMoney; l.refundTime = now(); l.refundActionTime = now();
         refundLog(l, "买家申请退款", 1);
         message(o.memberId, "OrderDetails", "订单" + o.orderNo + "已提交退款申请", o.id, 0, skuImage(l.sku));
@@ -496,14 +496,14 @@ class ShopState {
         fixedNow += 86400;
         Order o = createOrder(m1, sku(5001), 1, a1, null); payByBalance(m1, o); ship(o); takeDelivery(o);     // completed
         fixedNow += 86400;
-        o = createOrder(m1, goods(5).skus.get(0), 1, a1, null); payByBalance(m1, o); refundApply(o.line, "不想要了");
+        o = createOrder(m1, goods(5).skus.get(0), 1, a1, null); payByBalance(m1, o); refundApply(o.line, "不想要了", 1);
         refundAdvance(o.line, true); refundAdvance(o.line, true);                                              // refunded
         fixedNow += 86400;
         o = createOrder(m1, goods(8).skus.get(1), 1, a1, null); closeOrder(o, "已取消");                        // cancelled
         fixedNow += 2 * 86400;
         o = createOrder(m1, goods(3).skus.get(0), 1, a1, null); payByBalance(m1, o); ship(o);                  // shipped
         fixedNow += 86400;
-        o = createOrder(m1, goods(7).skus.get(0), 1, a1, coupons.get(0)); payByBalance(m1, o); refundApply(o.line, "尺码不合适"); // refund in progress
+        o = createOrder(m1, goods(7).skus.get(0), 1, a1, coupons.get(0)); payByBalance(m1, o); refundApply(o.line, "尺码不合适", 1); // refund in progress
         fixedNow = t0 - 3 * 86400;
         Sku kids = goods(4).skus.get(0);                                                                        // a full 3-person group
         for (Member m : new Member[]{m2, m3, m1}) payByBalance(m, createOrder(m, kids, 1, addresses(m.id).get(0), null));

@@ -658,6 +658,7 @@ interface ApiSevenShoppingService {
       @Field("token") token: String,
       @Field("order_goods_id") order_goods_id: Long,
       @Field("refund_reason") refund_reason: String,
+      @Field("refund_type") refund_type: Int,
 
       ): ApiSevenShoppingResponse<Any>
 

@@ -1150,13 +1150,14 @@ class UserRepo(coroutineScope: CoroutineScope, errorLiveData: MutableLiveData<Ap
     fun orderrefundRefund(
         id: Long,
         refundMessage: String,
+        refundType: Int,
         refundLiveData: MutableLiveData<Any>
     ) {
         launch(block = {
             val apiService: ApiSevenShoppingService =
                 RetrofitManager.getApiService(ApiSevenShoppingService::class.java)
             val token = getToken()
-            apiService.orderrefundRefund(token, id, refundMessage).data()
+            apiService.orderrefundRefund(token, id, refundMessage, refundType).data()
         }, success = orderrefundRefundResult(refundLiveData))
     }
 

@@ -89,7 +89,7 @@ class ApplyRefundActivity: BaseVmActivity() {
                 // An ogId of 0 means none was passed; submitting then does nothing and shows no
                 // message.
                 if (ogId != 0L) {
-                    mApplyRefundVM?.refund(ogId , refund_reason)
+                    mApplyRefundVM?.refund(ogId , refund_reason, refund_type)
                 }
             }
         }

@@ -110,9 +110,9 @@ class ApplyRefundDetailsActivity : BaseVmActivity() {
         /**数据填充 */
         var statusText = "申请退款"
         var statusTextColor = ContextCompat.getColor(this, R.color.col_theme_core)
-        // Only refund_type 1 fills the page. Any other type leaves the optional sections hidden
-        // and the texts as the layout defines them.
-        if (it.refund_type == 1) {
+        // Only refund_type 1 (refund) and 2 (return and refund) fill the page. Any other type
+        // leaves the optional sections hidden and the texts as the layout defines them.
+        if (it.refund_type == 1 || it.refund_type == 2) {
             // An unmatched status keeps the "申请退款" text and theme colour, and leaves tv_state_des
             // unchanged.
             when (it.refund_status) {
@@ -170,7 +170,7 @@ class ApplyRefundDetailsActivity : BaseVmActivity() {
                 "1.客服通过申请\n2.退款3个工作日内原路退回"
 
             findViewById<TextView>(R.id.tv_item_right_1).text = it.order_no
-            findViewById<TextView>(R.id.tv_item_right_2).text = "退款"
+            findViewById<TextView>(R.id.tv_item_right_2).text = if (it.refund_type == 2) "退货退款" else "退款"
             findViewById<TextView>(R.id.tv_item_right_3).text = "￥" + it.refund_apply_money
             findViewById<TextView>(R.id.tv_item_right_4).text = it.refund_reason
             findViewById<TextView>(R.id.tv_item_right_5).text =

@@ -20,7 +20,7 @@ class ApplyRefundVM : BaseViewModel() {
 
     val refundLiveData by lazy { MutableLiveData<Any>() }
 
-    fun refund(id: Long, refundMessage: String) {
-        userRepo.orderrefundRefund(id, refundMessage, refundLiveData)
+    fun refund(id: Long, refundMessage: String, refundType: Int) {
+        userRepo.orderrefundRefund(id, refundMessage, refundType, refundLiveData)
     }
 }
